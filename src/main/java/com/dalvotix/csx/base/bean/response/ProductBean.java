@@ -1,0 +1,19 @@
+package com.dalvotix.csx.base.bean.response;
+
+import java.util.List;
+
+public class ProductBean extends ProductInfo {
+
+    public List<String> headImages;
+
+    /**
+     * Gives the first head image, or "" when the list is null or empty.
+     */
+    public String getTopHeadImage() {
+        if (headImages == null || headImages.size() == 0)
+            return "";
+        else
+            return headImages.get(0);
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.dalvotix.csx.base.network;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+import com.b.a.e_2;
+
+import e.c_2;
+
+import me.goldze.mvvmhabit.d.f_2;
+
+import okhttp3.FormBody;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+/**
+ * <pre>
+ *     desc   : 腾讯地图Key拦截器
+ * </pre>
+ */
+
+public class MapKeyInterceptor implements Interceptor {
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        Request.Builder requestBuilder;
+        // Form POSTs are rebuilt with the key appended; other POST bodies are read as a JSON
+        // object and re-sent as application/json; every other method gets the key in the URL.
+        if ("POST".equals(request.method())) {
+            RequestBody body = request.body();
+            if (body instanceof FormBody) {
+                FormBody.Builder formBuilder = new FormBody.Builder();
+                FormBody formBody = (FormBody) body;
+                for (int i = 0; i < formBody.size(); i++) {
+                    formBuilder.a(formBody.a(i), formBody.b(i));
+                }
+                formBuilder.a("key", f_2.a("TencentMapSDK"));
+                requestBuilder = request.newBuilder().a(formBuilder.build());
+            } else {
+                // The body must be a JSON object; an existing "key" entry is replaced by
+                // HashMap.put.
+                e_2 gson = new e_2();
+                c_2 buffer = new c_2();
+                body.writeTo(buffer);
+                Map params = gson.a(buffer.p(), HashMap.class);
+                params.put("key", f_2.a("TencentMapSDK"));
+                String json = gson.a(params);
+                requestBuilder = request.newBuilder().a(RequestBody.create(MediaType.a("application/json"), json));
+            }
+        } else {
+            HttpUrl.Builder urlBuilder = request.url().newBuilder()
+                    .a(request.url().b())
+                    .d(request.url().f())
+                    .a("key", f_2.a("TencentMapSDK"));
+            // Method and body carry over unchanged; only the URL changes.
+            requestBuilder = request.newBuilder().method(request.method(), request.body()).url(urlBuilder.build());
+        }
+        // The Accept headers are set on every branch.
+        Response response = chain.proceed(requestBuilder
+                .b("Accept", "application/json")
+                .b("Accept-Language", "zh").build());
+        // string() reads the whole body and closes it, so the response is rebuilt with that text
+        // to stay readable downstream; the full body is held in memory.
+        MediaType mediaType = response.body().contentType();
+        String responseBody = response.body().string();
+        return response.newBuilder().body(ResponseBody.create(mediaType, responseBody)).build();
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.dalvotix.csx.base.network;
+
+import f.r;
+
+import me.goldze.mvvmhabit.c.a_2;
+import me.goldze.mvvmhabit.c.d_2;
+
+/**
+ * <pre>
+ *     desc   : 请求回调
+ * </pre>
+ */
+
+public interface RequestCallback<T extends a_2> {
+
+    void onStart();
+
+    /**
+     * Always called before onSuccess or onFailure for the same response.
+     */
+    void onResult(r<T> response);
+
+    void onFailure(T result);
+
+    void onSuccess(T result);
+
+    void onError(d_2 throwable);
+
+    void onComplete();
+
+}

@@ -1,0 +1,120 @@
+package com.dalvotix.csx.base.util;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.bumptech.glide.i;
+import com.bumptech.glide.load.d.a.g;
+import com.bumptech.glide.load.d.a.t;
+import com.bumptech.glide.load.h;
+import com.bumptech.glide.load.m;
+import com.dalvotix.csx.base.R;
+
+/**图片加载类
+ * 1. 根据url加载图片
+ * 2. 可设置占位图、圆角半径、缩放类型
+ */
+public class ImageLoader {
+
+    /**
+     * Only Builder.load creates an instance, and it always passes itself, so load() gets a
+     * non-null builder on that path.
+     */
+    private Builder builder;
+
+    private ImageLoader(Builder builder) {
+        this.builder = builder;
+    }
+
+    private void load() {
+        if (builder == null)
+            throw new RuntimeException("you need create ImageLoader with ImageBuilder");
+        com.bumptech.glide.f.f_2 options = new com.bumptech.glide.f.f_2();
+        h transformation = null;
+        // With CENTER_CROP and a radius, g comes before t in the transformation. Any other scale
+        // type with a radius gets t alone. A radius of 0 or less adds no transformation. The
+        // radius goes through a_2.a with the view's context first.
+        if (ImageView.ScaleType.CENTER_CROP == builder.getScaleType()
+                && builder.getRadius() > 0) {
+            transformation = new h<>(new g(),
+                    new t(me.goldze.mvvmhabit.d.a_2.a(builder.getImageView().getContext(), builder.getRadius())));
+        } else if (builder.getRadius() > 0) {
+            transformation = new h<>(new t(me.goldze.mvvmhabit.d.a_2.a(builder.getImageView().getContext(), builder.getRadius())));
+        }
+        // A placeholder of 0, meaning unset, falls back to empty_placeholder_big.
+        options = options.a(builder.getPlaceholder() > 0 ? builder.getPlaceholder() : R.mipmap.empty_placeholder_big);
+        // imageView must be set, because its context starts the request and the view is the
+        // target.
+        i<Drawable> requestBuilder = com.bumptech.glide.c_2.b(builder.getImageView().getContext())
+                .a(builder.getUrl())
+                .a(options);
+        if (transformation != null)
+            requestBuilder.a(new m[]{transformation});
+        requestBuilder.a(builder.getImageView());
+    }
+
+    /**
+     * Fluent builder. Each load() creates a new ImageLoader, so one builder can be changed and
+     * loaded again.
+     */
+    public static class Builder {
+        private String url;
+        private ImageView imageView;
+        private int radius;
+        private int placeholder;
+        /**
+         * scaleType only selects the transformation. It is never set on the ImageView here.
+         */
+        private ImageView.ScaleType scaleType;
+
+        public String getUrl() {
+            return url;
+        }
+
+        public Builder setUrl(String url) {
+            this.url = url;
+            return this;
+        }
+
+        public ImageView getImageView() {
+            return imageView;
+        }
+
+        public Builder setImageView(ImageView imageView) {
+            this.imageView = imageView;
+            return this;
+        }
+
+        public int getRadius() {
+            return radius;
+        }
+
+        public Builder setRadius(int radius) {
+            this.radius = radius;
+            return this;
+        }
+
+        public int getPlaceholder() {
+            return placeholder;
+        }
+
+        public Builder setPlaceholder(int placeholder) {
+            this.placeholder = placeholder;
+            return this;
+        }
+
+        public ImageView.ScaleType getScaleType() {
+            return scaleType;
+        }
+
+        public Builder setScaleType(ImageView.ScaleType scaleType) {
+            this.scaleType = scaleType;
+            return this;
+        }
+
+        public void load(){
+            ImageLoader loader = new ImageLoader(this);
+            loader.load();
+        }
+    }
+}

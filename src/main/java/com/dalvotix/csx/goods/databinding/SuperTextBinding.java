@@ -1,0 +1,151 @@
+package com.dalvotix.csx.goods.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.coorchice.library.SuperTextView;
+import com.dalvotix.csx.goods.GoodsConstants;
+import com.dalvotix.csx.goods.viewmodel.item.SearchKeywordItemViewModel;
+
+/**
+ * Binds a SearchKeywordItemViewModel to one SuperTextView: keyword as text, searchCommand as
+ * click. Dirty bits: 0x1 keyword observable, 0x2 view model, 0x4 full pass.
+ */
+public class SuperTextBinding extends GoodsCategoryBinding  {
+
+    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+    // views
+    private final SuperTextView tagView;
+    // variables
+    private long mDirtyFlags;
+
+    public SuperTextBinding(android.databinding.e_2 bindingComponent, View root) {
+        // One binding slot; the tag view sits at index 0.
+        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    private SuperTextBinding(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+        );
+        // Starts with every bit set; e() below replaces this with 0x4.
+        this.mDirtyFlags = -1L;
+        this.tagView = (SuperTextView) bindings[0];
+        this.tagView.setTag(null);
+        a(root);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized(this) {
+                // Plain assignment, not OR: 0x4 is in both masks in d(), so this one bit redoes
+                // every view.
+                mDirtyFlags = 0x4L;
+        }
+        i();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // Only STATE_ONE is handled, and a value of another type throws ClassCastException. Other
+        // ids return false and change nothing.
+        if (GoodsConstants.STATE_ONE == variableId) {
+            setViewModel((SearchKeywordItemViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(SearchKeywordItemViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        a(GoodsConstants.STATE_ONE);
+        super.i();
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeName((android.databinding.l<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeName(android.databinding.l<java.lang.String> Name, int fieldId) {
+        // Only field id STATE_ZERO marks the keyword dirty; any other id returns false.
+        if (fieldId == GoodsConstants.STATE_ZERO) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        // Flags are read and cleared under one lock, so a change that arrives mid-bind sets fresh
+        // bits for the next pass and is not lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        SearchKeywordItemViewModel viewModel = this.viewModel;
+        me.goldze.mvvmhabit.binding.a.b_2 viewModelSearchCommandOnClickCommandCommand = null;
+        android.databinding.l<java.lang.String> viewModelKeyword = null;
+        java.lang.String viewModelKeywordGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+
+                if (viewModel != null) {
+                    // read viewModel.keyword
+                    viewModelKeyword = viewModel.keyword;
+                }
+                // Called even when the keyword is null, so slot 0 is handed the current
+                // observable, null included.
+                a(0, viewModelKeyword);
+
+
+                if (viewModelKeyword != null) {
+                    // read viewModel.keyword.get()
+                    viewModelKeywordGet = viewModelKeyword.b();
+                }
+        }
+
+        // 0x6 leaves out the keyword bit: the command comes from the view model itself, so a
+        // keyword change does not rebind the click.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.searchCommand
+                    viewModelSearchCommandOnClickCommandCommand = viewModel.searchCommand;
+                }
+        }
+
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            android.databinding.a.d_2.a(this.tagView, viewModelKeywordGet);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.tagView, viewModelSearchCommandOnClickCommandCommand, false);
+        }
+    }
+}

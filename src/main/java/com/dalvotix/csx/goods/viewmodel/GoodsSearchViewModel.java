@@ -1,0 +1,109 @@
+package com.dalvotix.csx.goods.viewmodel;
+
+import android.app.Application;
+import android.arch.lifecycle.m;
+import android.databinding.j;
+import android.databinding.k;
+import android.databinding.l;
+import android.databinding.o;
+import android.text.TextUtils;
+
+import com.dalvotix.csx.base.api2.GoodsApi;
+import com.dalvotix.csx.base.bean.response.GoodsInfoResponse;
+import com.dalvotix.csx.base.network.BaseObserver;
+import com.dalvotix.csx.base.ui.adapter.GoodsInfoBinder;
+import com.dalvotix.csx.base.viewmodel.CartItemViewModel;
+import com.dalvotix.csx.base.viewmodel.GoodsDetailViewModel;
+import com.dalvotix.csx.goods.BR;
+import com.dalvotix.csx.goods.ResourceIds;
+import com.dalvotix.csx.goods.viewmodel.item.SearchKeywordItemViewModel;
+
+import java.util.List;
+import java.util.Map;
+
+import me.a.a.c_2;
+import me.goldze.mvvmhabit.base.BaseViewModel;
+
+/**
+ * Description : 商品搜索ViewModel
+ */
+public class GoodsSearchViewModel extends BaseViewModel {
+
+    public m<CartItemViewModel> goodsLiveData = new m<>();
+
+    public k loading = new k(false);
+
+    public l<String> keyword = new l<>();
+
+    public o<SearchKeywordItemViewModel> historyItems = new j<>();
+    public c_2<SearchKeywordItemViewModel> historyItemBinding = c_2.a(BR.viewModel, ResourceIds.Layout.goods_search_history_key_layout);
+
+    public GoodsInfoBinder historyAdapter = new GoodsInfoBinder();//搜索列表
+    public o<GoodsDetailViewModel> goodsItems = new j<>();
+    public c_2<GoodsDetailViewModel> goodsItemBinding = c_2.a(BR.viewModel, ResourceIds.Layout.item_goods_layout);//搜索列表
+
+    public GoodsSearchViewModel(Application application) {
+        super(application);
+
+        //restore search history
+        me.goldze.mvvmhabit.d.j sp = me.goldze.mvvmhabit.d.j.a("searchHistory");
+        // History keywords are the map keys and the values are unused; search stores "". Rows
+        // appear in the map's key order, not in search order.
+        Map<String, String> history = (Map<String, String>) sp.a();
+        if (history != null) {
+            for (String k : history.keySet()) {
+                historyItems.add(new SearchKeywordItemViewModel(this, k));
+            }
+        }
+    }
+
+    public void clearHistory() {//搜索栏清除
+        me.goldze.mvvmhabit.d.j sp = me.goldze.mvvmhabit.d.j.a("searchHistory");
+        sp.b();
+        historyItems.clear();
+        loading.a(true);
+    }
+
+    public void search(String key) {//搜索
+        search(key, false);
+    }
+
+    public void search(String key, boolean isHistory) {
+        // A null or empty key does nothing, and the loading flag is not set.
+        if (TextUtils.isEmpty(key)) {
+            return;
+        }
+
+        loading.a(true);
+        //update history
+        if (isHistory) {//如果是已有搜索
+            keyword.a(key);
+        } else {
+            me.goldze.mvvmhabit.d.j sp = me.goldze.mvvmhabit.d.j.a("searchHistory");
+            sp.a(key, "");
+            historyItems.add(new SearchKeywordItemViewModel(this, key));
+        }
+        //request search
+
+        GoodsApi.fetchGoodsListPaged(j(), key, 1, 20, new BaseObserver<me.goldze.mvvmhabit.c.a_2<List<GoodsInfoResponse>>>(this) {
+            @Override
+            public void onResult(me.goldze.mvvmhabit.c.a_2<List<GoodsInfoResponse>> goodsResponse) {
+
+                // Old results are cleared on every answer, so an empty response leaves an empty
+                // list.
+                goodsItems.clear();
+
+                if (goodsResponse.getResult() == null || goodsResponse.getResult().size() == 0) {
+                    GoodsSearchViewModel.this.b(1);
+                } else {
+                    GoodsSearchViewModel.this.b(0);
+                    for (GoodsInfoResponse goods : goodsResponse.getResult()) {
+                        // Only the first page of 20 is requested, and there is no load-more on
+                        // this screen.
+                        goodsItems.add(new GoodsDetailViewModel(GoodsSearchViewModel.this, goods, 2,true, goodsLiveData, historyAdapter));
+                    }
+                }
+            }
+        });
+    }
+}

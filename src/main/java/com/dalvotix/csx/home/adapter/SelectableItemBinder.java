@@ -1,0 +1,34 @@
+package com.dalvotix.csx.home.adapter;
+
+import android.databinding.ViewDataBinding;
+
+import com.dalvotix.csx.home.binding.TextComponentBindingBase;
+import com.dalvotix.csx.home.viewmodel.component.CategoryTitleItemViewModel;
+
+public class SelectableItemBinder extends me.a.a.a_2<CategoryTitleItemViewModel> {
+
+    /**
+     * -1 means no id has been chosen yet. In that state the first position is shown as selected.
+     */
+    private long selectedId = -1L;
+
+    /**
+     * Stores the id that a() compares against. d() runs only after the new value is in place.
+     */
+    public void setSelectedId(long selectedId) {
+        this.selectedId = selectedId;
+        d();
+    }
+
+    @Override
+    public void a(ViewDataBinding binding, int variableId, int layoutRes, int position, CategoryTitleItemViewModel item) {
+        super.a(binding, variableId, layoutRes, position, item);
+        TextComponentBindingBase textBinding = (TextComponentBindingBase) binding;
+        if (selectedId == -1L) {
+            textBinding.textView.setSelected(position == 0);
+        } else {
+            // Matches on the item's component id. If no item matches, none is shown as selected.
+            textBinding.textView.setSelected(selectedId == item.components.b().id);
+        }
+    }
+}

@@ -1,0 +1,178 @@
+package com.dalvotix.csx.home.binding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.e_2;
+import android.databinding.l;
+import android.databinding.o;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.dalvotix.csx.home.BR;
+import com.dalvotix.csx.home.bean.CmsResultResponse;
+import com.dalvotix.csx.home.viewmodel.component.ButtonItemViewModel;
+import com.dalvotix.csx.home.viewmodel.component.ButtonListViewModel;
+import com.dalvotix.csx.home.viewmodel.component.ComponentViewModel;
+
+/**
+ * Binds one RecyclerView from a ButtonListViewModel. Dirty bits: 0x1 components changed, 0x2 items
+ * changed, 0x4 viewModel replaced, 0x8 full rebind. The field starts at -1 so every bit is set
+ * until the first pass.
+ */
+public class HomeListBinding extends BaseComponentBinding {
+
+    private static final ViewDataBinding.b_2 includes = null;
+    private static final SparseIntArray viewIds = null;
+    // views
+    private final RecyclerView recyclerView;
+    // state field
+    private long dirtyFlags = -1L;
+
+    public HomeListBinding(e_2 bindingComponent, View view) {
+        this(bindingComponent, view, a(bindingComponent, view, 1, includes, viewIds));
+    }
+
+    private HomeListBinding(e_2 bindingComponent, View view, Object[] bindings) {
+        // Local field count 2 matches the two observable ids, 0 for components and 1 for items,
+        // that are handled in a(int, Object, int).
+        super(bindingComponent, view, 2);
+        this.recyclerView = (RecyclerView) bindings[0];
+        this.recyclerView.setTag(null);
+        a(view);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // This assignment replaces the flags rather than ORing into them. 0x8 falls inside
+            // both the 0xe and 0xd masks, so the next pass recomputes every section.
+            dirtyFlags = 0x8L;
+        }
+        i();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            // Any set bit counts as pending, including bits still set from the initial -1.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((ButtonListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setViewModel(ButtonListViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        a(BR.viewModel);
+        super.i();
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeComponents((l<CmsResultResponse.PageComponents>) object, fieldId);
+            case 1:
+                return onChangeItems((o<ButtonItemViewModel>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeComponents(l<CmsResultResponse.PageComponents> Components, int fieldId) {
+        // Only a BR._all notification marks components dirty. Any other field id is ignored and
+        // returns false.
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeItems(o<ButtonItemViewModel> Items, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void d() {
+        // The flags are copied and cleared under the lock. A change that arrives during this pass
+        // sets fresh bits for the next pass instead of being wiped out.
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        CmsResultResponse.PageComponents viewModelComponentsGet = null;
+        o<ButtonItemViewModel> viewModelItems = null;
+        me.a.a.c_2 viewModelItemBinding = null;
+        ButtonListViewModel viewModel = this.viewModel;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+            // 0xe is items (0x2), viewModel (0x4) and full (0x8). A components change alone skips
+            // reading the items.
+            if ((dirtyFlags & 0xeL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.itemBinding;
+                    // read viewModel.items
+                    viewModelItems = viewModel.items;
+                }
+                a(1, viewModelItems);
+            }
+            // 0xd is components (0x1), viewModel and full. An items change alone leaves the
+            // margins untouched.
+            if ((dirtyFlags & 0xdL) != 0) {
+                l<CmsResultResponse.PageComponents> viewModelComponents = null;
+
+                if (viewModel != null) {
+                    // read viewModel.components
+                    viewModelComponents = viewModel.components;
+                }
+                a(0, viewModelComponents);
+
+                if (viewModelComponents != null) {
+                    // read viewModel.components.get()
+                    viewModelComponentsGet = viewModelComponents.b();
+                }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x8L) != 0) {
+            // Runs only on a full rebind, not on a viewModel swap.
+            me.a.a.b_2.a(this.recyclerView, me.a.a.d_2.a(4));
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            me.a.a.b_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, (me.a.a.a_2) null, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            // viewModelComponentsGet stays null when the viewModel or its components is null, and
+            // it is passed on as null.
+            ComponentViewModel.applyMargins(this.recyclerView, viewModelComponentsGet, false);
+        }
+    }
+}

@@ -1,0 +1,137 @@
+package com.dalvotix.csx.home.binding;
+
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.dalvotix.csx.base.ui.widget.CustomRecycleView;
+import com.dalvotix.csx.home.HomeConstants;
+import com.dalvotix.csx.home.viewmodel.component.Image3ItemViewModel;
+import com.dalvotix.csx.home.viewmodel.component.Image3ListViewModel;
+
+public class ListGroupBindingImpl extends ListGroupBinding {
+
+    private static final ViewDataBinding.b_2 SINCLUDES = null;
+    private static final SparseIntArray SVIEWS_WITH_IDS = null;
+    /**
+     * Starts at -1 so every bit is dirty before the first pass. The bit meanings are listed at the
+     * end of the class.
+     */
+    private long dirtyFlags = -1L;
+
+    public ListGroupBindingImpl(android.databinding.e_2 bindingComponent,
+                                View root) {
+        this(bindingComponent, root, a(bindingComponent,
+                root, 1, SINCLUDES, SVIEWS_WITH_IDS));
+    }
+
+    private ListGroupBindingImpl(android.databinding.e_2 bindingComponent, View root,
+                                 Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (CustomRecycleView) bindings[0]
+        );
+        this.recycleView.setTag(null);
+        a(root);
+        e();
+    }
+
+    @Override
+    public void e() {
+        // Replaces all pending bits with the invalidate-all flag 0x4. That flag is inside mask
+        // 0x7, so d() rebinds the whole list.
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        i();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only STATE_READY sets the view model. Any other id returns false and changes nothing.
+        if (HomeConstants.STATE_READY == variableId) {
+            setViewModel((Image3ListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Sets bit 0x2 before asking for a rebind, so the next d() reads the new items and item
+     * binding.
+     */
+    public void setViewModel(Image3ListViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        a(HomeConstants.STATE_READY);
+        super.i();
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelItems((android.databinding.o<Image3ItemViewModel>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelItems(android.databinding.o<Image3ItemViewModel> viewModelItems, int fieldId) {
+        // Only the STATE_INIT field of the items list marks the list dirty. Other field ids are
+        // ignored.
+        if (fieldId == HomeConstants.STATE_INIT) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void d() {
+        long dirtyFlags = 0;
+        // Flags are copied and cleared under the lock, so changes raised while binding wait for
+        // the next pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Image3ListViewModel viewModel = this.viewModel;
+        me.a.a.c_2<Image3ItemViewModel> viewModelItemBinding = null;
+        android.databinding.o<Image3ItemViewModel> viewModelItems = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            // A null view model leaves both the item binding and the items null, and they are
+            // handed to the list as null.
+            if (viewModel != null) {
+                // read viewModel.itemBinding
+                viewModelItemBinding = viewModel.itemBinding;
+                // read viewModel.items
+                viewModelItems = viewModel.items;
+            }
+            a(0, viewModelItems);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            me.a.a.b_2.a(this.recycleView, viewModelItemBinding, viewModelItems, (me.a.a.a_2) null, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.items
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,26 @@
+package com.dalvotix.csx.home.binding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.e_2;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.dalvotix.csx.home.viewmodel.component.CategoryListViewModel;
+
+/**
+ * Base for a layout with a single RecyclerView bound to a CategoryListViewModel. Subclasses supply
+ * the view.
+ */
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
+    // views
+    public final RecyclerView recyclerView;
+    // variables
+    protected CategoryListViewModel viewModel;
+
+    protected RecyclerBaseBinding(e_2 bindingComponent, View root_, int localFieldCount
+        , RecyclerView recyclerView
+    ) {
+        super(bindingComponent, root_, localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+}

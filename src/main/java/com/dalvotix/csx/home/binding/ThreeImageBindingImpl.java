@@ -1,0 +1,277 @@
+package com.dalvotix.csx.home.binding;
+
+import android.databinding.ViewDataBinding;
+import android.support.constraint.ConstraintLayout;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.dalvotix.csx.home.HomeConstants;
+import com.dalvotix.csx.home.R;
+import com.dalvotix.csx.home.bean.CmsResultResponse;
+import com.dalvotix.csx.home.viewmodel.component.ComponentViewModel;
+import com.dalvotix.csx.home.viewmodel.component.Image3ItemViewModel;
+
+import java.util.List;
+
+public class ThreeImageBindingImpl extends ThreeImageBinding {
+
+    // Views
+    private final ConstraintLayout layout;
+    private static final ViewDataBinding.b_2 SINCLUDES = null;
+    private static final SparseIntArray SVIEWS_WITH_IDS = null;
+    /**
+     * Starts at -1 so every bit, including the fillet bits 0x10 and 0x20, is dirty before the
+     * first pass.
+     */
+    private long dirtyFlags = -1L;
+
+    public ThreeImageBindingImpl(android.databinding.e_2 bindingComponent,
+                                 View root) {
+        // The array built here is read at indexes 0 to 3: the layout, then the left, center and
+        // right images.
+        this(bindingComponent, root, a(bindingComponent,
+                root, 4, SINCLUDES, SVIEWS_WITH_IDS));
+    }
+
+    private ThreeImageBindingImpl(android.databinding.e_2 bindingComponent, View root,
+                                  Object[] bindings) {
+        super(bindingComponent, root, 2
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+                , (android.widget.ImageView) bindings[3]
+        );
+        this.imageLeft.setTag(null);
+        this.imageCenter.setTag(null);
+        this.imageRight.setTag(null);
+        this.layout = (android.support.constraint.ConstraintLayout) bindings[0];
+        this.layout.setTag(null);
+        a(root);
+        e();
+    }
+
+    @Override
+    public void e() {
+        synchronized (this) {
+            // Invalidate-all is 0x8, which is inside masks 0xf, 0xd and 0xe, so all three view
+            // updates in d() run.
+            dirtyFlags = 0x8L;
+        }
+        i();
+    }
+
+    @Override
+    public boolean f() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Only the STATE_READY id is accepted. Other ids return false and leave the view model as
+        // it was.
+        if (HomeConstants.STATE_READY == variableId) {
+            setViewModel((Image3ItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    /**
+     * Bit 0x4 is inside masks 0xf, 0xd and 0xe, so a new view model reloads all three images,
+     * their click handlers and the margins.
+     */
+    public void setViewModel(Image3ItemViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 0x4L;
+        }
+        a(HomeConstants.STATE_READY);
+        super.i();
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelResources((android.databinding.o<CmsResultResponse.Resources>) object, fieldId);
+            case 1:
+                return onChangeViewModelPageComponents((android.databinding.l<CmsResultResponse.PageComponents>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelResources(android.databinding.o<CmsResultResponse.Resources> viewModelResources, int fieldId) {
+        if (fieldId == HomeConstants.STATE_INIT) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelPageComponents(android.databinding.l<CmsResultResponse.PageComponents> viewModelPageComponents, int fieldId) {
+        if (fieldId == HomeConstants.STATE_INIT) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void d() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        Image3ItemViewModel viewModel = this.viewModel;
+        // Only the low four bits start any work. The fillet bits are added later in this same
+        // pass.
+        long changedFlags = dirtyFlags & 0xfL;
+        int placeholderRes;
+        CmsResultResponse.PageComponents viewModelPageComponents1;
+        String rightImageUrl;
+        String centerImageUrl;
+        String leftImageUrl;
+        int cornerRadius;
+        me.goldze.mvvmhabit.binding.a.b_2 rightCommand;
+        me.goldze.mvvmhabit.binding.a.b_2 centerCommand;
+        me.goldze.mvvmhabit.binding.a.b_2 leftCommand;
+
+        if (changedFlags != 0) {
+            // A placeholder is passed only when something changed. Otherwise it stays 0, and the
+            // image updates are skipped.
+            placeholderRes = R.dimen.empty_placeholder_middle;
+            android.databinding.o<CmsResultResponse.Resources> viewModelResources;
+            ComponentViewModel viewModelParent;
+            int viewModelIntPosition;
+            if (viewModel != null) {
+                // read viewModel.resources
+                viewModelResources = viewModel.resources;
+                // read viewModel.parent
+                viewModelParent = viewModel.parent;
+                // read viewModel.position
+                viewModelIntPosition = viewModel.position;
+            } else {
+                viewModelIntPosition = 0;
+                viewModelParent = null;
+                viewModelResources = null;
+            }
+            a(0, viewModelResources);
+            android.databinding.l<CmsResultResponse.PageComponents> viewModelPageComponents;
+            // Without a parent, no components are observed, and the fillet and margins fall back
+            // to their defaults.
+            if (viewModelParent != null) {
+                // read viewModel.parent.components
+                viewModelPageComponents = viewModelParent.components;
+            } else {
+                viewModelPageComponents = null;
+            }
+            a(1, viewModelPageComponents);
+            // Left, center and right read the resources at position, position + 1 and position +
+            // 2. For example, position 6 reads indexes 6, 7 and 8.
+            int viewModelIntPosition1 = viewModelIntPosition + 2;
+            int viewModelIntPosition2 = viewModelIntPosition + 1;
+            int viewModelIntPosition3 = viewModelIntPosition + 0;
+            if (viewModelPageComponents != null) {
+                viewModelPageComponents1 = viewModelPageComponents.b();
+            } else {
+                viewModelPageComponents1 = null;
+            }
+            CmsResultResponse.Resources rightResource;
+            CmsResultResponse.Resources centerResource;
+            CmsResultResponse.Resources leftResource;
+            if (viewModelResources != null) {
+                // positions outside the list give null
+                rightResource = (CmsResultResponse.Resources) a((List) viewModelResources, viewModelIntPosition1);
+                centerResource = (CmsResultResponse.Resources) a((List) viewModelResources, viewModelIntPosition2);
+                leftResource = (CmsResultResponse.Resources) a((List) viewModelResources, viewModelIntPosition3);
+            } else {
+                leftResource = null;
+                rightResource = null;
+                centerResource = null;
+            }
+            // Missing components count as fillet 0. Only fillet 1 gives a corner radius of 5; any
+            // other value gives 0.
+            int fillet = viewModelPageComponents1 != null ? viewModelPageComponents1.fillet : 0;
+            rightImageUrl = rightResource != null ? rightResource.resourceImgUrl : null;
+            centerImageUrl = centerResource != null ? centerResource.resourceImgUrl : null;
+            leftImageUrl = leftResource != null ? leftResource.resourceImgUrl : null;
+            boolean rounded = fillet == 1;
+            // This is always true here, because the enclosing block requires the same condition.
+            // It records which fillet branch was taken.
+            if (changedFlags != 0) {
+                if (rounded) {
+                    dirtyFlags |= 0x20L;
+                } else {
+                    dirtyFlags |= 0x10L;
+                }
+            }
+            // read (viewModel.parent.components.get().fillet) == (1) ? 5 : 0
+            if (rounded) {
+                cornerRadius = 5;
+            } else {
+                cornerRadius = 0;
+            }
+            // All three commands are rebuilt only on resource, view model or invalidate-all
+            // changes. Without a parent, they all stay null.
+            if ((dirtyFlags & 0xdL) != 0 && viewModelParent != null) {
+                rightCommand = viewModelParent.createClickCommand(rightResource);
+                centerCommand = viewModelParent.createClickCommand(centerResource);
+                leftCommand = viewModelParent.createClickCommand(leftResource);
+            } else {
+                rightCommand = null;
+                centerCommand = null;
+                leftCommand = null;
+            }
+        } else {
+            // With no change bit these defaults are never read, because every update below is
+            // skipped.
+            centerImageUrl = null;
+            leftImageUrl = null;
+            viewModelPageComponents1 = null;
+            cornerRadius = 0;
+            rightCommand = null;
+            centerCommand = null;
+            leftCommand = null;
+            rightImageUrl = null;
+            placeholderRes = 0;
+        }
+        // All three images reload whenever any of the four low bits is set, and they share the
+        // same placeholder and radius.
+        if ((dirtyFlags & 0xfL) != 0) {
+            me.goldze.mvvmhabit.binding.viewadapter.b.a_2.a(this.imageLeft, leftImageUrl, placeholderRes, cornerRadius, false);
+            me.goldze.mvvmhabit.binding.viewadapter.b.a_2.a(this.imageCenter, centerImageUrl, placeholderRes, cornerRadius, false);
+            me.goldze.mvvmhabit.binding.viewadapter.b.a_2.a(this.imageRight, rightImageUrl, placeholderRes, cornerRadius, false);
+        }
+        // A components change on its own (0x2) is outside 0xd, so it leaves the click handlers
+        // untouched.
+        if ((dirtyFlags & 0xdL) != 0) {
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.imageLeft, leftCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.imageCenter, centerCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.imageRight, rightCommand, false);
+        }
+        // A resources change on its own (0x1) is outside 0xe and does not reapply margins. Without
+        // a parent, null components are passed in.
+        if ((dirtyFlags & 0xeL) != 0) {
+            ComponentViewModel.applyMargins(this.layout, viewModelPageComponents1, false);
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.resources
+        flag 1 (0x2L): viewModel.parent.components
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): invalidate all
+        flag 4 (0x10L): fillet != 1
+        flag 5 (0x20L): fillet == 1
+    flag mapping end*/
+}

@@ -1,0 +1,41 @@
+package com.dalvotix.csx.order.ui.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.dalvotix.csx.base.base.BaseActivity;
+import com.dalvotix.csx.base.ui.widget.CommonTitleBar;
+import com.dalvotix.csx.order.OrderBindingKeys;
+import com.dalvotix.csx.order.OrderResources;
+import com.dalvotix.csx.order.databinding.RemarkBaseBinding;
+import com.dalvotix.csx.order.viewmodel.WriteOrderRemarkViewModel;
+
+/**
+ * Edits an order remark prefilled from the "inputRemark" extra.
+ */
+public class WriteOrderRemarkActivity extends BaseActivity<RemarkBaseBinding,WriteOrderRemarkViewModel> {
+
+    @Override
+    public int getLayoutId(Bundle savedInstanceState) {
+        return OrderResources.layout.order_write_remark_activity;
+    }
+
+    @Override
+    public int initVariableId() {
+        return OrderBindingKeys.viewModel;
+    }
+
+    @Override
+    public void initData() {
+        this.viewModel.remarkText.a(getIntent().getStringExtra("inputRemark"));
+        // Puts the cursor after the prefilled remark. This assumes remarkEdit already shows
+        // remarkText.
+        this.binding.remarkEdit.setSelection(this.viewModel.remarkText.b().length());
+        this.binding.titleBar.setClickListener(new CommonTitleBar.TitleBarClickAdapter(){
+            @Override
+            public void onBackClick(View v) {
+                finish();
+            }
+        });
+    }
+}

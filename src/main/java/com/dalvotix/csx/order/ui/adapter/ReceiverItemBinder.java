@@ -1,0 +1,42 @@
+package com.dalvotix.csx.order.ui.adapter;
+
+import android.databinding.ViewDataBinding;
+import android.text.TextUtils;
+
+import com.dalvotix.csx.order.bean.ReceiverResultResponse;
+import com.dalvotix.csx.order.databinding.OrderConfirmItemBaseBinding;
+import com.dalvotix.csx.order.viewmodel.item.ConsigneeItemViewModel;
+
+public class ReceiverItemBinder extends me.a.a.a_2<ConsigneeItemViewModel> {
+    /**
+     * Stays null until it is set, or until an item marked default is bound.
+     */
+    public ReceiverResultResponse receiver;
+
+    public void setReceiver(ReceiverResultResponse receiver) {
+        this.receiver = receiver;
+        d();
+    }
+
+    public ReceiverResultResponse getReceiver() {
+        return receiver;
+    }
+
+    @Override
+    public void a(ViewDataBinding binding, int positionInItemRange, int itemRangeCount, int globalPosition, ConsigneeItemViewModel itemViewModel) {
+        super.a(binding, positionInItemRange, itemRangeCount, globalPosition, itemViewModel);
+        OrderConfirmItemBaseBinding b = (OrderConfirmItemBaseBinding) binding;
+        // With nothing chosen, items show as selected by isDefault, and the first default item
+        // bound becomes the choice. After that, items match by id, so a different object with the
+        // same id still shows as selected.
+        if (receiver == null) {
+            b.valueView.setSelected(itemViewModel.receiver.b().isDefault);
+            if (itemViewModel.receiver.b().isDefault) {
+                //记录默认收货人为选中项
+                receiver = itemViewModel.receiver.b();
+            }
+        } else {
+            b.valueView.setSelected(TextUtils.equals(itemViewModel.receiver.b().id, receiver.id));
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.dalvotix.csx.order.util;
+
+public class OrderHelper {
+}

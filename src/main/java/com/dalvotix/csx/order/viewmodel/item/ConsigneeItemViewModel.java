@@ -1,0 +1,50 @@
+package com.dalvotix.csx.order.viewmodel.item;
+
+import android.databinding.ObservableField;
+
+import com.dalvotix.csx.order.bean.ReceiverResultResponse;
+import com.dalvotix.csx.order.viewmodel.ChooseConsigneeViewModel;
+
+import me.goldze.mvvmhabit.base.ItemViewModel;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+
+/**
+ * Row for one receiver. Each command passes this row object itself, not the bean in receiver, to
+ * the matching handler.
+ */
+public class ConsigneeItemViewModel extends ItemViewModel<ChooseConsigneeViewModel> {
+    public ObservableField<ReceiverResultResponse> receiver = new ObservableField<>();
+    public BindingCommand editCommand = new BindingCommand(this::onEdit);
+    public BindingCommand selectCommand = new BindingCommand(this::onSelect);
+    public BindingCommand deleteCommand = new BindingCommand(this::onDelete);
+
+    /**
+     * @param viewModel 上下文
+     */
+    public ConsigneeItemViewModel(ChooseConsigneeViewModel viewModel, ReceiverResultResponse item) {
+        super(viewModel);
+        // Held in an ObservableField so that bound views refresh if the receiver is set again.
+        receiver.set(item);
+    }
+
+    /**
+     * 编辑
+     */
+    private void onEdit() {
+        o.editReceiver(this);
+    }
+
+    /**
+     * 选择
+     */
+    private void onSelect() {
+        o.selectReceiver(this);
+    }
+
+    /**
+     * 删除
+     */
+    private void onDelete() {
+        o.deleteReceiver(this);
+    }
+}

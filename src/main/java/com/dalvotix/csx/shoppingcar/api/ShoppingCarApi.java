@@ -1,0 +1,32 @@
+package com.dalvotix.csx.shoppingcar.api;
+
+import a.a.f_2;
+
+import com.dalvotix.csx.base.bean.response.ShoppingCarResponse;
+
+import f.c.t;
+import f.r;
+
+import java.util.List;
+
+/**
+ * Each call has its own single-method service interface, and both wrap the body in r.
+ */
+public interface ShoppingCarApi {
+    interface GetCartProductsApi {
+        /**
+         * Returns the cart list inside the shared a_2 envelope.
+         */
+        @f.c.f_2(a = "b2bmall/orders/mapp/cart/products")
+        f_2<r<me.goldze.mvvmhabit.c.a_2<List<ShoppingCarResponse>>>> getCartProducts();
+    }
+
+    interface DeleteCartItemsApi {
+        /**
+         * ids is sent as the "ids" query parameter, as one string exactly as given.
+         */
+        @f.c.b_2(a = "b2bmall/orders/mapp/cart/products/items ")
+        f_2<r<me.goldze.mvvmhabit.c.a_2>> deleteCartItems(@t(a = "ids") String ids);
+
+    }
+}

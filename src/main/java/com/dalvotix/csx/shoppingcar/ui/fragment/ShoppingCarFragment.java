@@ -1,0 +1,213 @@
+package com.dalvotix.csx.shoppingcar.ui.fragment;
+
+import android.arch.lifecycle.Observer;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalvotix.csx.base.base.BaseFragment;
+import com.dalvotix.csx.base.bean.response.ExtendUnitSpecs;
+import com.dalvotix.csx.base.bean.response.ExtendUnits;
+import com.dalvotix.csx.base.bean.response.ProductInfo;
+import com.dalvotix.csx.base.bean.response.ShoppingGoods;
+import com.dalvotix.csx.base.util.DialogHelper;
+import com.dalvotix.csx.base.session.UserManager;
+import com.dalvotix.csx.base.ui.dialog.SpecSelectDialog;
+import com.dalvotix.csx.base.ui.widget.CommonNoDataLayout;
+import com.dalvotix.csx.base.ui.widget.CommonTitleBar;
+import com.dalvotix.csx.shoppingcar.BR;
+import com.dalvotix.csx.shoppingcar.R;
+import com.dalvotix.csx.shoppingcar.databinding.ShoppingCarListBinding;
+import com.dalvotix.csx.shoppingcar.viewmodel.ShoppingCarViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Cart tab: lists goods, toggles edit mode, deletes items and re-adds goods through the spec
+ * dialog.
+ */
+public class ShoppingCarFragment extends BaseFragment<ShoppingCarListBinding, ShoppingCarViewModel> implements View.OnClickListener {
+    private List<ShoppingGoods> goodsList;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Registered in onCreate, before initData and the observers in observeViewModel.
+        observeStatus();
+    }
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return R.ShoppingCarLayout.shoppingcar_main_fragment;
+    }
+
+    @Override
+    public int getVariableId() {
+        return BR.vm_car_goods;
+    }
+
+    private void observeStatus() {
+        new me.goldze.mvvmhabit.d.d_2().a(getActivity(), new me.goldze.mvvmhabit.d.d_2.a_2() {
+            @Override
+            public void a(int eventType) {
+
+            }
+
+            @Override
+            public void a() {
+                // Only the no-argument callback acts; the int event callback is ignored.
+                viewModel.ensureFirstItemLoaded();
+            }
+        });
+    }
+
+    @Override
+    protected CommonNoDataLayout.Builder createEmptyBuilder() {
+        // Uses binding.noDataContainer, so the binding must exist before this builder is created.
+        return super.createEmptyBuilder()
+                .setTipText("购物车为空，赶紧去添加吧...")
+                .setTipImageResId(R.ResourceDrawables.shoppingcar_empty)
+                .setContainer(binding.noDataContainer);
+    }
+
+    @Override
+    public void initData() {
+        goodsList = new ArrayList<>();
+        setupTitleBar();
+    }
+
+    @Override
+    public void showMessage(String data) {
+        super.showMessage(data);
+    }
+
+    @Override
+    public void onLoadFinished() {
+        super.onLoadFinished();
+        // Ends the pull-to-refresh state once loading finishes, whatever the result.
+        binding.refreshLayout.finishRefreshing();
+    }
+
+    @Override
+    public void observeViewModel() {
+        viewModel.loadFinishedEvent.a(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(@Nullable Boolean integer) {
+                // Runs for any value, including false or null; the payload is never read.
+                viewModel.adapter.d();
+            }
+        });
+        viewModel.deleteGoodsEvent.a(this, new Observer<String>() {
+            @Override
+            public void onChanged(@Nullable String key) {
+                showConfirm(key);
+            }
+
+            private void showConfirm(String key) {
+                DialogHelper.showConfirmDialog(getActivity(),
+                        "确认删除所选商品吗？", "狠心删除")
+                        .a((dialog, v, holder) -> confirmDelete(key, dialog, v, holder)).a().n();
+            }
+
+            private void confirmDelete(String key, com.d.a.a.b_2 dialog, View v, com.d.a.b_2 holder) {
+                // Only the confirm button deletes anything.
+                if(v.getId() == R.ResourceIds.tv_confirm) {
+                    //点击确认删除
+                    if(TextUtils.isEmpty(key)) {
+                        viewModel.deleteSelected();
+                    } else {
+                        viewModel.deleteGoods(key);
+                    }
+                }
+                // Runs after every click on the dialog, whether or not it was the confirm button.
+                holder.a();
+            }
+        });
+        viewModel.checkedStateEvent.a(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(@Nullable Boolean isChecked) {
+                onCheckedChanged(isChecked);
+            }
+
+            public void onCheckedChanged(Boolean isChecked) {
+                // Null counts as not editing. Edit mode shows child 1, labels the right button
+                // "完成" and hides the extra button; normal mode restores child 0, "编辑" and the
+                // extra button.
+                if(isChecked != null && isChecked) {
+                    binding.viewSwitcher.setDisplayedChild(1);
+                    binding.titleBar.setRightTxt("完成");
+                    binding.titleBar.setExtraVisible(false);
+                } else {
+                    binding.viewSwitcher.setDisplayedChild(0);
+                    binding.titleBar.setRightTxt("编辑");
+                    binding.titleBar.setExtraVisible(true);
+                }
+            }
+        });
+        viewModel.goodsClickEvent.a(this, new Observer<ShoppingGoods>() {
+            @Override
+            public void onChanged(@Nullable ShoppingGoods shoppingGoods) {
+                showSpecDialog(shoppingGoods);
+            }
+
+            public void showSpecDialog(ShoppingGoods shoppingGoods) {
+                new SpecSelectDialog().setListener(new SpecSelectDialog.OnConfirmListener() {
+                    @Override
+                    public void onConfirm(ProductInfo productInfo, ExtendUnitSpecs extendUnitSpecs, ExtendUnits extendUnits, String s, float buyerRemarksRate) {
+                        // The spec, units, text and surcharge rate chosen in the dialog go
+                        // straight to addGoodsToCart.
+                        viewModel.addGoodsToCart(productInfo, extendUnitSpecs, extendUnits, s, buyerRemarksRate);
+                    }
+                }).show(getActivity(), viewModel, shoppingGoods, true)
+                        .d(Gravity.BOTTOM)
+                        .a(getContext(), 1f).b(getContext(), 0.66f).e(R.Style.BottomDialogAnim).a(0.6f)
+                        .a().n();
+            }
+        });
+    }
+
+    private void setupTitleBar() {
+        binding.titleBar.setClickListener(new CommonTitleBar.TitleBarClickAdapter() {
+            @Override
+            public void onRightClick(View v) {
+                // Flips edit mode, with null treated as off, so the first tap turns edit mode on.
+                viewModel.checkedStateEvent.a(viewModel.checkedStateEvent.a() == null
+                        || !viewModel.checkedStateEvent.a());
+            }
+
+            @Override
+            public void onExtraClick(View v) {
+                viewModel.openAllGoods();
+            }
+        });
+    }
+
+    @Override
+    public void loadData() {
+        refreshOrLogin();
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    @Override
+    public void refreshOrLogin() {
+        // A logged-out user is sent to "/sign/In" and no reload happens.
+        if(!UserManager.getInstance().isLoggedIn()) {
+            //未登录，跳登录页
+            com.alibaba.android.arouter.e.a_2.a().a("/sign/In").j();
+        } else {
+            // Edit mode is switched off before reloading, so the refreshed list opens in normal
+            // mode.
+            viewModel.checkedStateEvent.a(false);
+            viewModel.g();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.dalvotix.csx.sign;
+
+public class SignConstants {
+    /**
+     * Mode flags compared by value; the two numbers must stay distinct.
+     */
+    public static final int MODE_NEW = 0;
+    public static final int MODE_EDIT = 1;
+}

@@ -1,0 +1,19 @@
+package com.dalvotix.csx.user.viewmodel;
+
+import android.databinding.ObservableField;
+
+import me.goldze.mvvmhabit.base.BaseViewModel;
+import me.goldze.mvvmhabit.base.ItemViewModel;
+
+/**
+ * One image URL for the latest-order thumbnail strip.
+ */
+public class OrderItemViewModel extends ItemViewModel<BaseViewModel> {
+
+    public ObservableField<String> imageUrl = new ObservableField<>();
+
+    public OrderItemViewModel(BaseViewModel viewModel, String imgUrl) {
+        super(viewModel);
+        imageUrl.set(imgUrl);
+    }
+}
