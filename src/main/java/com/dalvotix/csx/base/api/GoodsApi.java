@@ -5,10 +5,10 @@ import com.dalvotix.csx.base.bean.response.GoodsCategoryResultResponse;
 import com.dalvotix.csx.base.bean.response.GoodsCategoryTreeResultResponse;
 import com.dalvotix.csx.base.bean.response.GoodsInfoResponse;
 
-import f.c.f_2;
-import f.c.s;
-import f.c.t;
-import f.r;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -24,54 +24,54 @@ public interface GoodsApi {
     /**
      * 获取商品分类树
      */
-    @f_2(a = "productcenter/yszx/categorys/tree")
-    a.a.f_2<r<a_2<List<GoodsCategoryTreeResultResponse>>>> getCategoryTree(@t(a = "businessType") String businessType);
+    @GET("productcenter/yszx/categorys/tree")
+    io.reactivex.Observable<Response<a_2<List<GoodsCategoryTreeResultResponse>>>> getCategoryTree(@Query("businessType") String businessType);
 
     /**
      * 获取商品分类
      */
-    @f_2(a = "b2bmall/mapp/xb/products/group")
-    a.a.f_2<r<a_2<List<GoodsCategoryResultResponse>>>> getCategoryGroups(@t(a = "businessType") String businessType, @t(a = "size") int size);
+    @GET("b2bmall/mapp/xb/products/group")
+    io.reactivex.Observable<Response<a_2<List<GoodsCategoryResultResponse>>>> getCategoryGroups(@Query("businessType") String businessType, @Query("size") int size);
 
     /**
      * 搜索商品
      */
-    @f_2(a = "b2bmall/mapp/xb/search/products")
-    a.a.f_2<r<a_2<List<GoodsInfoResponse>>>> searchXbGoods(@t(a = "key") String searchKey, @t(a = "page") int page, @t(a = "size") int size);
+    @GET("b2bmall/mapp/xb/search/products")
+    io.reactivex.Observable<Response<a_2<List<GoodsInfoResponse>>>> searchXbGoods(@Query("key") String searchKey, @Query("page") int page, @Query("size") int size);
 
     /**
      * 获取商品详情
      */
-    @f_2(a = "b2bmall/mapp/xb/{productCode}/product_detail")
-    a.a.f_2<r<a_2<GoodsInfoResponse>>> getXbGoodsDetail(@s(a = "productCode") String productCode, @t(a = "agreementDcCode") String agreementShopCode);
+    @GET("b2bmall/mapp/xb/{productCode}/product_detail")
+    io.reactivex.Observable<Response<a_2<GoodsInfoResponse>>> getXbGoodsDetail(@Path("productCode") String productCode, @Query("agreementDcCode") String agreementShopCode);
 
     /**
      * 获取商品详情
      */
-    @f_2(a = "b2bmall/mapp/{productCode}/product_detail")
-    a.a.f_2<r<a_2<GoodsInfoResponse>>> getGoodsDetail(@s(a = "productCode") String productCode, @t(a = "agreementDcCode") String agreementShopCode);
+    @GET("b2bmall/mapp/{productCode}/product_detail")
+    io.reactivex.Observable<Response<a_2<GoodsInfoResponse>>> getGoodsDetail(@Path("productCode") String productCode, @Query("agreementDcCode") String agreementShopCode);
 
     /**
      * 获取商品列表
      */
-    @f_2(a = "b2bmall/mapp/products")
-    a.a.f_2<r<a_2<GoodsCategoryContentResultResponse>>> getGoodsList(@t(a = "firstCategory") String firstCategory,
-                                                                 @t(a = "secondCategory") String secondCategory,
-                                                                 @t(a = "orderBy") String orderBy, @t(a = "sort") String sort,
-                                                                 @t(a = "page") int page, @t(a = "size") int size);
+    @GET("b2bmall/mapp/products")
+    io.reactivex.Observable<Response<a_2<GoodsCategoryContentResultResponse>>> getGoodsList(@Query("firstCategory") String firstCategory,
+                                                                 @Query("secondCategory") String secondCategory,
+                                                                 @Query("orderBy") String orderBy, @Query("sort") String sort,
+                                                                 @Query("page") int page, @Query("size") int size);
 
     /**
      * 获取商品列表
      */
-    @f_2(a = "b2bmall/mapp/xb/products")
-    a.a.f_2<r<a_2<GoodsCategoryContentResultResponse>>> getXbGoodsList(@t(a = "firstCategory") String firstCategory,
-                                                                   @t(a = "secondCategory") String secondCategory,
-                                                                   @t(a = "orderBy") String orderBy, @t(a = "sort") String sort,
-                                                                   @t(a = "promotionFlag") int promotionFlag, @t(a = "page") int page, @t(a = "size") int size);
+    @GET("b2bmall/mapp/xb/products")
+    io.reactivex.Observable<Response<a_2<GoodsCategoryContentResultResponse>>> getXbGoodsList(@Query("firstCategory") String firstCategory,
+                                                                   @Query("secondCategory") String secondCategory,
+                                                                   @Query("orderBy") String orderBy, @Query("sort") String sort,
+                                                                   @Query("promotionFlag") int promotionFlag, @Query("page") int page, @Query("size") int size);
 
     /**
      * 搜索商品
      */
-    @f_2(a = "b2bmall/mapp/search/products")
-    a.a.f_2<r<a_2<List<GoodsInfoResponse>>>> searchGoods(@t(a = "key") String searchKey, @t(a = "page") int page, @t(a = "size") int size);
+    @GET("b2bmall/mapp/search/products")
+    io.reactivex.Observable<Response<a_2<List<GoodsInfoResponse>>>> searchGoods(@Query("key") String searchKey, @Query("page") int page, @Query("size") int size);
 }

@@ -8,12 +8,12 @@ import com.dalvotix.csx.base.bean.response.OrderListResultResponse;
 import com.dalvotix.csx.base.bean.response.ShoppingCarResponse;
 import com.dalvotix.csx.base.bean.response.StatusCountResponse;
 
-import f.c.f_2;
-import f.c.o;
-import f.c.p;
-import f.c.t;
-import f.c.u;
-import f.r;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.Response;
 
 import java.util.List;
 import java.util.Map;
@@ -28,109 +28,109 @@ public interface OrderApi {
     /**
      * 获取购物车
      */
-    @f_2(a = "b2bmall/orders/mapp/cart/products")
-    a.a.f_2<r<a_2<List<ShoppingCarResponse>>>> getCartProducts();
+    @GET("b2bmall/orders/mapp/cart/products")
+    io.reactivex.Observable<Response<a_2<List<ShoppingCarResponse>>>> getCartProducts();
 
     /**
      * 更新购物车
      */
-    @p(a = "b2bmall/orders/mapp/cart/products/unitSpecRemark")
-    a.a.f_2<r<a_2>> updateCartSpec(@t(a = "id") long id, @t(a = "qty") float qty,
-                                                          @t(a = "remarks") String remarks,
-                                                          @t(a = "buyerRemarksRate") float buyerRemarksRate,
-                                                          @t(a = "purchaseUnit") String purchaseUnit,
-                                                          @t(a = "specialSpec") String specialSpec);
+    @PUT("b2bmall/orders/mapp/cart/products/unitSpecRemark")
+    io.reactivex.Observable<Response<a_2>> updateCartSpec(@Query("id") long id, @Query("qty") float qty,
+                                                          @Query("remarks") String remarks,
+                                                          @Query("buyerRemarksRate") float buyerRemarksRate,
+                                                          @Query("purchaseUnit") String purchaseUnit,
+                                                          @Query("specialSpec") String specialSpec);
 
     /**
      * 删除购物车商品
      */
-    @f.c.b_2(a = "b2bmall/orders/mapp/cart/products/items")
-    a.a.f_2<r<a_2>> deleteCartItems(@t(a = "ids") String ids);
+    @retrofit2.http.DELETE("b2bmall/orders/mapp/cart/products/items")
+    io.reactivex.Observable<Response<a_2>> deleteCartItems(@Query("ids") String ids);
 
     /**
      * 获取订单列表数据
      */
-    @f_2(a = "b2bmall/orders/mapp")
-    a.a.f_2<r<a_2<OrderListResultResponse>>> getOrders(@t(a = "orderStatus") String orderStatus, @t(a = "page") int page, @t(a = "size") int size);
+    @GET("b2bmall/orders/mapp")
+    io.reactivex.Observable<Response<a_2<OrderListResultResponse>>> getOrders(@Query("orderStatus") String orderStatus, @Query("page") int page, @Query("size") int size);
 
     /**
      * 添加收藏
      */
-    @o(a = "b2bmall/orders/mapp/xb/fav")
-    a.a.f_2<r<a_2<Integer>>> addXbFav(@t(a = "productCode") String productCode, @t(a = "firstCategoryCode") String firstCategoryCode);
+    @POST("b2bmall/orders/mapp/xb/fav")
+    io.reactivex.Observable<Response<a_2<Integer>>> addXbFav(@Query("productCode") String productCode, @Query("firstCategoryCode") String firstCategoryCode);
 
     /**
      * 添加收藏
      */
-    @o(a = "b2bmall/orders/mapp/fav")
-    a.a.f_2<r<a_2<Integer>>> addFav(@t(a = "productCode") String productCode,
-                                                          @t(a = "firstCategoryCode") String firstCategoryCode,
-                                                          @t(a = "merchantCode") String merchantCode);
+    @POST("b2bmall/orders/mapp/fav")
+    io.reactivex.Observable<Response<a_2<Integer>>> addFav(@Query("productCode") String productCode,
+                                                          @Query("firstCategoryCode") String firstCategoryCode,
+                                                          @Query("merchantCode") String merchantCode);
 
     /**
      * 批量添加收藏
      */
-    @o(a = "b2bmall/orders/mapp/xb/fav/items")
-    a.a.f_2<r<a_2>> addXbFavItems(@f.c.a_2 List<AddGoods2FavsRequest> list);
+    @POST("b2bmall/orders/mapp/xb/fav/items")
+    io.reactivex.Observable<Response<a_2>> addXbFavItems(@retrofit2.http.Body List<AddGoods2FavsRequest> list);
 
     /**
      * 添加购物车
      */
-    @o(a = "b2bmall/orders/mapp/cart/products")
-    a.a.f_2<r<a_2>> addCartProduct(@u Map<String, Object> options);
+    @POST("b2bmall/orders/mapp/cart/products")
+    io.reactivex.Observable<Response<a_2>> addCartProduct(@QueryMap Map<String, Object> options);
 
     /**
      * 更新购物车
      */
-    @p(a = "b2bmall/orders/mapp/cart/products")
-    a.a.f_2<r<a_2>> updateCartProduct(@u Map<String, Object> options,
-                                                            @f.c.a_2 UpdateShoppingCarRequest request);
+    @PUT("b2bmall/orders/mapp/cart/products")
+    io.reactivex.Observable<Response<a_2>> updateCartProduct(@QueryMap Map<String, Object> options,
+                                                            @retrofit2.http.Body UpdateShoppingCarRequest request);
 
     /**
      * 获取购物车数量
      */
-    @f_2(a = "b2bmall/orders/mapp/cart/products/count")
-    a.a.f_2<r<a_2<Integer>>> getCartCount();
+    @GET("b2bmall/orders/mapp/cart/products/count")
+    io.reactivex.Observable<Response<a_2<Integer>>> getCartCount();
 
     /**
      * 获取收藏列表分组
      */
-    @f_2(a = "b2bmall/orders/mapp/fav/group")
-    a.a.f_2<r<a_2<List<GoodsFavResultResponse>>>> getFavGroups(@t(a = "businessType") String businessType);
+    @GET("b2bmall/orders/mapp/fav/group")
+    io.reactivex.Observable<Response<a_2<List<GoodsFavResultResponse>>>> getFavGroups(@Query("businessType") String businessType);
 
     /**
      * 取消收藏
      */
-    @f.c.b_2(a = "b2bmall/orders/mapp/xb/fav")
-    a.a.f_2<r<a_2>> removeXbFav(@t(a = "productCode") String productCode, @t(a = "merchantCode") String merchantCode);
+    @retrofit2.http.DELETE("b2bmall/orders/mapp/xb/fav")
+    io.reactivex.Observable<Response<a_2>> removeXbFav(@Query("productCode") String productCode, @Query("merchantCode") String merchantCode);
 
     /**
      * 批量添加收藏
      */
-    @o(a = "b2bmall/orders/mapp/fav/items")
-    a.a.f_2<r<a_2>> addFavItems(@f.c.a_2 List<AddGoods2FavsRequest> list);
+    @POST("b2bmall/orders/mapp/fav/items")
+    io.reactivex.Observable<Response<a_2>> addFavItems(@retrofit2.http.Body List<AddGoods2FavsRequest> list);
 
     /**
      * 批量删除购物车
      */
-    @f.c.b_2(a = "b2bmall/orders/mapp/cart/products")
-    a.a.f_2<r<a_2>> removeCartProducts(@u Map<String, Object> options);
+    @retrofit2.http.DELETE("b2bmall/orders/mapp/cart/products")
+    io.reactivex.Observable<Response<a_2>> removeCartProducts(@QueryMap Map<String, Object> options);
 
     /**
      * 获取订单状态数量
      */
-    @f_2(a = "b2bmall/orders/mapp/status_count")
-    a.a.f_2<r<a_2<List<StatusCountResponse>>>> getStatusCounts();
+    @GET("b2bmall/orders/mapp/status_count")
+    io.reactivex.Observable<Response<a_2<List<StatusCountResponse>>>> getStatusCounts();
 
     /**
      * 取消收藏
      */
-    @f.c.b_2(a = "b2bmall/orders/mapp/fav")
-    a.a.f_2<r<a_2>> removeFav(@t(a = "productCode") String productCode, @t(a = "merchantCode") String merchantCode);
+    @retrofit2.http.DELETE("b2bmall/orders/mapp/fav")
+    io.reactivex.Observable<Response<a_2>> removeFav(@Query("productCode") String productCode, @Query("merchantCode") String merchantCode);
 
     /**
      * 获取购物详情
      */
-    @f_2(a = "b2bmall/orders/mapp/cart/item")
-    a.a.f_2<r<a_2<GoodsInfoResponse>>> getCartItem(@u Map<String, Object> options);
+    @GET("b2bmall/orders/mapp/cart/item")
+    io.reactivex.Observable<Response<a_2<GoodsInfoResponse>>> getCartItem(@QueryMap Map<String, Object> options);
 }

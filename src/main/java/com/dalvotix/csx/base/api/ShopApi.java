@@ -5,10 +5,10 @@ import com.dalvotix.csx.base.bean.response.MyCouponResponse;
 import com.dalvotix.csx.base.bean.response.ShopDefaultResultResponse;
 import com.dalvotix.csx.base.bean.response.ShopUserInfoResultResponse;
 
-import f.c.f_2;
-import f.c.p;
-import f.c.t;
-import f.r;
+import retrofit2.http.GET;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -23,38 +23,38 @@ public interface ShopApi {
     /**
      * 获取门店用户信息
      */
-    @f_2(a = "b2bmall/api/shop.user.info/get")
-    a.a.f_2<r<a_2<ShopUserInfoResultResponse>>> getShopUserInfo();
+    @GET("b2bmall/api/shop.user.info/get")
+    io.reactivex.Observable<Response<a_2<ShopUserInfoResultResponse>>> getShopUserInfo();
 
     /**
      * 获取优惠券
      */
-    @f_2(a = "dmcenter/yszx/wechat/voucher.template/v1/consumer.voucher.info.page")
-    a.a.f_2<r<MyCouponResponse>> getVoucherPage(@t(a = "voucherStatus") int voucherStatus, @t(a = "page") Integer page , @t(a = "size") Integer size);
+    @GET("dmcenter/yszx/wechat/voucher.template/v1/consumer.voucher.info.page")
+    io.reactivex.Observable<Response<MyCouponResponse>> getVoucherPage(@Query("voucherStatus") int voucherStatus, @Query("page") Integer page , @Query("size") Integer size);
 
     /**
      * 获取门店默认信息
      */
-    @f_2(a = "b2bmall/api/shop.default/get")
-    a.a.f_2<r<a_2<ShopDefaultResultResponse>>> getShopDefault(@t(a = "uid") long uid);
+    @GET("b2bmall/api/shop.default/get")
+    io.reactivex.Observable<Response<a_2<ShopDefaultResultResponse>>> getShopDefault(@Query("uid") long uid);
 
     /**
      * 获取用户授信额度
      */
-    @f_2(a = "customers/credit/available_amount/sub_cus_code")
-    a.a.f_2<r<a_2<Double>>> getAvailableAmount(@t(a = "subCusCode") String subCusCode);
+    @GET("customers/credit/available_amount/sub_cus_code")
+    io.reactivex.Observable<Response<a_2<Double>>> getAvailableAmount(@Query("subCusCode") String subCusCode);
 
 
     /**
      * 获取当前信息
      */
-    @f_2(a = "b2bmall/customers/users/current/sap")
-    a.a.f_2<r<a_2<List<CurrentSapResponse>>>> getCurrentSap(@t(a = "userId") String uid);
+    @GET("b2bmall/customers/users/current/sap")
+    io.reactivex.Observable<Response<a_2<List<CurrentSapResponse>>>> getCurrentSap(@Query("userId") String uid);
 
     /**
      * 更新当前门店
      */
-    @p(a = "usercenter/user_sap_cus/curr_sub_cus")
-    a.a.f_2<r<a_2>> updateCurrentSubCus(@t(a = "currSubCus") String subCusCode);
+    @PUT("usercenter/user_sap_cus/curr_sub_cus")
+    io.reactivex.Observable<Response<a_2>> updateCurrentSubCus(@Query("currSubCus") String subCusCode);
 
 }

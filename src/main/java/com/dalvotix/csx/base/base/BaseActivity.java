@@ -1,6 +1,6 @@
 package com.dalvotix.csx.base.base;
 
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.Observer;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
@@ -31,7 +31,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     private void observeStatus() {
         // Status updates that arrive before a(String) has built statusView are ignored by this
         // observer.
-        q.k().m().a(this, new n<Integer>() {
+        q.k().m().a(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer status) {
                 if (statusView != null) {
@@ -83,10 +83,10 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
         ViewGroup.LayoutParams lp;
         if (root instanceof ConstraintLayout) {
-            ConstraintLayout.a_2 clp = new ConstraintLayout.a_2(ConstraintLayout.a_2.MATCH_PARENT, ConstraintLayout.a_2.MATCH_PARENT);
-            clp.i = AppResources.IdRes.ctb_title;
-            clp.k = root.getId();
-            clp.q = root.getId();
+            ConstraintLayout.LayoutParams clp = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
+            clp.topToBottom = AppResources.IdRes.ctb_title;
+            clp.bottomToBottom = root.getId();
+            clp.startToStart = root.getId();
             lp = clp;
         } else if (root instanceof RelativeLayout) {
             RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

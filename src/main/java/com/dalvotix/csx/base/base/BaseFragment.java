@@ -1,10 +1,10 @@
 package com.dalvotix.csx.base.base;
 
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.Observer;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
 import android.support.constraint.ConstraintLayout;
-import android.support.v4.view.s;
+import android.support.v4.view.ScrollingView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -31,7 +31,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     private void observeStatus() {
-        e.k().m().a(this, new n<Integer>() {
+        e.k().m().a(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer status) {
                 if (statusView != null) {
@@ -47,9 +47,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
             return container;
         }
 
-        // Roots of type s, and roots that are not ViewGroups, get no container, so no status view
+        // Roots of type ScrollingView, and roots that are not ViewGroups, get no container, so no status view
         // is built for them.
-        if (root instanceof s) {
+        if (root instanceof ScrollingView) {
             return null;
         } else if (root instanceof ViewGroup) {
             ViewGroup vg = (ViewGroup) root;
@@ -81,9 +81,9 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
 
         ViewGroup.LayoutParams lp;
         if (root instanceof ConstraintLayout) {
-            ConstraintLayout.a_2 clp = new ConstraintLayout.a_2(ConstraintLayout.a_2.MATCH_PARENT, ConstraintLayout.a_2.MATCH_PARENT);
-            clp.i = AppResources.IdRes.ctb_title;
-            clp.q = root.getId();
+            ConstraintLayout.LayoutParams clp = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT);
+            clp.topToBottom = AppResources.IdRes.ctb_title;
+            clp.startToStart = root.getId();
             lp = clp;
         } else if (root instanceof RelativeLayout) {
             RelativeLayout.LayoutParams rlp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

@@ -11,7 +11,7 @@ public class BaseModuleInit implements ModuleInit {
     public boolean initEarly(Application application) {
         // Runs before the first e_2.b log call in this class.
         e_2.a(true);
-        com.alibaba.android.arouter.e.a_2.a(application);
+        com.alibaba.android.arouter.launcher.ARouter.init(application);
         e_2.b("基础层初始化 -- onInitAhead");
         return false;
     }

@@ -266,7 +266,7 @@ protected void executeBindings() {
 	String topHeadImage;
 	Boolean favSelected;
 	String favText;
-	me.a.a.c_2 itemBinding;
+	me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding;
 	int tvTotalVisibility;
 	ObservableBoolean multiSpec;
 	int tvTab1Visibility;
@@ -685,12 +685,12 @@ protected void executeBindings() {
 	}
 	// Static content is set only on a full refresh, because none of it depends on data.
 	if ((dirtyFlags & 0x100L) != 0) {
-		me.a.a.b_2.a(this.recyclerView, me.a.a.d_2.a());
+		me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
 		android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, Html.fromHtml(this.tvTotal.getResources().getString(R.string.login_tip)));
 		me.goldze.mvvmhabit.binding.viewadapter.a.a_2.a(this.tvUnit, (Boolean) null, Boolean.TRUE);
 	}
 	if ((dirtyFlags & 0x1a0L) != 0) {
-		me.a.a.b_2.a(this.recyclerView, itemBinding, specItems, specAdapter, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+		me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, specItems, specAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
 	}
 	if ((dirtyFlags & 0x182L) != 0) {
 		this.tvTab1.setVisibility(tvTab1Visibility);

@@ -1,11 +1,11 @@
 package com.dalvotix.csx.base.network;
 
-import a.a.i_2;
-import a.a.j_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 import com.dalvotix.csx.base.session.UserManager;
 
-import f.r;
+import retrofit2.Response;
 
 import me.goldze.mvvmhabit.c.a_2;
 
@@ -20,29 +20,29 @@ public class AuthRedirectTransformer {
      * Responses always pass through unchanged; navigation happens only as a side effect of
      * checking the business code.
      */
-    public static <T> j_2<T, T> createTransformer() {
-        return new j_2<T, T>() {
+    public static <T> ObservableTransformer<T, T> createTransformer() {
+        return new ObservableTransformer<T, T>() {
             @Override
-            public i_2<T> a(a.a.f_2 upstream) {
-                return upstream.b(new AuthRedirectFunction());
+            public ObservableSource<T> apply(io.reactivex.Observable upstream) {
+                return upstream.map(new AuthRedirectFunction());
             }
         };
     }
 
-    private static class AuthRedirectFunction<T> implements a.a.d.f_2<r<a_2<T>>, r<a_2<T>>> {
+    private static class AuthRedirectFunction<T> implements io.reactivex.functions.Function<Response<a_2<T>>, Response<a_2<T>>> {
 
         @Override
-        public r<a_2<T>> a(r<a_2<T>> response) {
+        public Response<a_2<T>> apply(Response<a_2<T>> response) {
             // A null body carries no business code, so it is returned untouched.
-            if (response.e() == null) {
+            if (response.body() == null) {
                 return response;
             }
             // 根据业务码跳转对应页面
-            if (response.e().getCode() == 412506) {
-                com.alibaba.android.arouter.e.a_2.a().a("/sign/Store").j();
-            } else if (response.e().getCode() == 412539) {
+            if (response.body().getCode() == 412506) {
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/Store").navigation();
+            } else if (response.body().getCode() == 412539) {
                 UserManager.getInstance().logout();
-                com.alibaba.android.arouter.e.a_2.a().a("/sign/In").j();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/In").navigation();
             }
             return response;
         }

@@ -1,6 +1,6 @@
 package com.dalvotix.csx.base.network;
 
-import f.r;
+import retrofit2.Response;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.c.a_2;
@@ -31,7 +31,7 @@ public abstract class BaseObserver<T extends a_2> implements RequestCallback<T> 
     }
 
     @Override
-    public void onResult(r<T> response) {
+    public void onResult(Response<T> response) {
 
     }
 

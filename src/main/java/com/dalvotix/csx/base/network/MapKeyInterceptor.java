@@ -4,9 +4,9 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.b.a.e_2;
+import com.google.gson.Gson;
 
-import e.c_2;
+import okio.Buffer;
 
 import me.goldze.mvvmhabit.d.f_2;
 
@@ -39,33 +39,33 @@ public class MapKeyInterceptor implements Interceptor {
                 FormBody.Builder formBuilder = new FormBody.Builder();
                 FormBody formBody = (FormBody) body;
                 for (int i = 0; i < formBody.size(); i++) {
-                    formBuilder.a(formBody.a(i), formBody.b(i));
+                    formBuilder.add(formBody.name(i), formBody.value(i));
                 }
-                formBuilder.a("key", f_2.a("TencentMapSDK"));
-                requestBuilder = request.newBuilder().a(formBuilder.build());
+                formBuilder.add("key", f_2.a("TencentMapSDK"));
+                requestBuilder = request.newBuilder().post(formBuilder.build());
             } else {
                 // The body must be a JSON object; an existing "key" entry is replaced by
                 // HashMap.put.
-                e_2 gson = new e_2();
-                c_2 buffer = new c_2();
+                Gson gson = new Gson();
+                Buffer buffer = new Buffer();
                 body.writeTo(buffer);
-                Map params = gson.a(buffer.p(), HashMap.class);
+                Map params = gson.fromJson(buffer.readUtf8(), HashMap.class);
                 params.put("key", f_2.a("TencentMapSDK"));
-                String json = gson.a(params);
-                requestBuilder = request.newBuilder().a(RequestBody.create(MediaType.a("application/json"), json));
+                String json = gson.toJson(params);
+                requestBuilder = request.newBuilder().post(RequestBody.create(MediaType.parse("application/json"), json));
             }
         } else {
             HttpUrl.Builder urlBuilder = request.url().newBuilder()
-                    .a(request.url().b())
-                    .d(request.url().f())
-                    .a("key", f_2.a("TencentMapSDK"));
+                    .scheme(request.url().scheme())
+                    .host(request.url().host())
+                    .addQueryParameter("key", f_2.a("TencentMapSDK"));
             // Method and body carry over unchanged; only the URL changes.
             requestBuilder = request.newBuilder().method(request.method(), request.body()).url(urlBuilder.build());
         }
         // The Accept headers are set on every branch.
         Response response = chain.proceed(requestBuilder
-                .b("Accept", "application/json")
-                .b("Accept-Language", "zh").build());
+                .header("Accept", "application/json")
+                .header("Accept-Language", "zh").build());
         // string() reads the whole body and closes it, so the response is rebuilt with that text
         // to stay readable downstream; the full body is held in memory.
         MediaType mediaType = response.body().contentType();

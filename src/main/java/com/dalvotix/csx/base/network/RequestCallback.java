@@ -1,6 +1,6 @@
 package com.dalvotix.csx.base.network;
 
-import f.r;
+import retrofit2.Response;
 
 import me.goldze.mvvmhabit.c.a_2;
 import me.goldze.mvvmhabit.c.d_2;
@@ -18,7 +18,7 @@ public interface RequestCallback<T extends a_2> {
     /**
      * Always called before onSuccess or onFailure for the same response.
      */
-    void onResult(r<T> response);
+    void onResult(Response<T> response);
 
     void onFailure(T result);
 

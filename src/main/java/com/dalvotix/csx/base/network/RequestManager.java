@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.dalvotix.csx.base.session.AppUrls;
 
-import f.r;
+import retrofit2.Response;
 
 import me.goldze.mvvmhabit.c.a_2;
 import me.goldze.mvvmhabit.c.d_2;
@@ -38,7 +38,7 @@ public class RequestManager {
      * client adds the map key.
      */
     private RetrofitClient apiRetrofit = new RetrofitClient(HttpConfig.create(AppUrls.apiUrl).addInterceptor(new TokenInterceptor()));
-    private RetrofitClient mapRetrofit = new RetrofitClient(HttpConfig.create("https://apis.map.qq.com/").addInterceptor(new MapKeyInterceptor()));
+    private RetrofitClient mapRetrofit = new RetrofitClient(HttpConfig.create(System.getProperty("app.mapUrl", "https://apis.map.qq.com/")).addInterceptor(new MapKeyInterceptor()));
 
     public RetrofitClient getApiRetrofit() {
         return apiRetrofit;
@@ -53,22 +53,22 @@ public class RequestManager {
      * null, and every invocation checks for that.
      */
     @SuppressLint("CheckResult")
-    public <B extends a_2, T extends r<B>> void request(com.e.a.b_2<T> lifecycle, a.a.f_2<T> observable, final RequestCallback<B> callback) {
+    public <B extends a_2, T extends Response<B>> void request(com.trello.rxlifecycle2.LifecycleProvider<T> lifecycle, io.reactivex.Observable<T> observable, final RequestCallback<B> callback) {
         if (lifecycle != null) {
-            observable = observable.a(i.a(lifecycle));
+            observable = observable.compose(i.a(lifecycle));
         }
-        observable.a(i.a())
-                .a(i.b())
-                .a(AuthRedirectTransformer.createTransformer())
-                .a(new a.a.d.e_2<a.a.b.b_2>() {
+        observable.compose(i.a())
+                .compose(i.b())
+                .compose(AuthRedirectTransformer.createTransformer())
+                .doOnSubscribe(new io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable>() {
                     @Override
-                    public void accept(a.a.b.b_2 disposable) throws Exception {
+                    public void accept(io.reactivex.disposables.Disposable disposable) throws Exception {
                         if (callback != null) {
                             callback.onStart();
                         }
                     }
                 })
-                .a(new a.a.d.a_2() {
+                .doFinally(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         if (callback != null) {
@@ -76,7 +76,7 @@ public class RequestManager {
                         }
                     }
                 })
-                .a(result -> dispatchResult(callback, result), error -> dispatchError(callback, error), () -> emptyAction());
+                .subscribe(result -> dispatchResult(callback, result), error -> dispatchError(callback, error), () -> emptyAction());
     }
 
     /**
@@ -85,10 +85,10 @@ public class RequestManager {
     private static void dispatchResult(RequestCallback callback, r result) throws Exception {
         if (callback != null) {
             callback.onResult(result);
-            if (result.e() != null && ((a_2) result.e()).isOk()) {
-                callback.onSuccess((a_2) result.e());
+            if (result.body() != null && ((a_2) result.body()).isOk()) {
+                callback.onSuccess((a_2) result.body());
             } else {
-                callback.onFailure((a_2) result.e());
+                callback.onFailure((a_2) result.body());
             }
         }
     }

@@ -3,7 +3,7 @@ package com.dalvotix.csx.base.network;
 import android.content.Context;
 import android.text.TextUtils;
 
-import f.s;
+import retrofit2.Retrofit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -27,7 +27,7 @@ public class RetrofitClient {
     private Context context = n.a();
     private HttpConfig config;
     private OkHttpClient client;
-    private s retrofit;
+    private Retrofit retrofit;
 
     RetrofitClient(HttpConfig config) {
         this.config = config;
@@ -39,11 +39,11 @@ public class RetrofitClient {
         // Built-in interceptors are added first, so config interceptors run after them in the
         // chain.
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
-                .a(new me.goldze.mvvmhabit.c.a.a_2(new me.goldze.mvvmhabit.c.a.a.b_2(context)))
-                .a(new me.goldze.mvvmhabit.c.b.a_2(config.getHeaders()))
-                .a(new me.goldze.mvvmhabit.c.b.b_2(context))
+                .cookieJar(new me.goldze.mvvmhabit.c.a.a_2(new me.goldze.mvvmhabit.c.a.a.b_2(context)))
+                .addInterceptor(new me.goldze.mvvmhabit.c.b.a_2(config.getHeaders()))
+                .addInterceptor(new me.goldze.mvvmhabit.c.b.b_2(context))
                 .sslSocketFactory(sslParams.socketFactory, sslParams.trustManager)
-                .a(new me.goldze.mvvmhabit.c.b.a.d_2.a_2()
+                .addInterceptor(new me.goldze.mvvmhabit.c.b.a.d_2.a_2()
                         .b(false)
                         .a(me.goldze.mvvmhabit.c.b.a.b_2.BASIC)
                         .a(4)
@@ -51,22 +51,22 @@ public class RetrofitClient {
                         .b("Response")
                         .a("log-header", "I am the log request header.")
                         .e())
-                .a(config.getTimeout(), TimeUnit.SECONDS)
-                .b(config.getTimeout(), TimeUnit.SECONDS)
+                .connectTimeout(config.getTimeout(), TimeUnit.SECONDS)
+                .writeTimeout(config.getTimeout(), TimeUnit.SECONDS)
                 .connectionPool(new ConnectionPool(8, 15, TimeUnit.SECONDS));
         // Adds each config interceptor in list order; a null list adds none.
         if (config.getInterceptors() != null) {
             for (Interceptor interceptor : config.getInterceptors()) {
-                clientBuilder.a(interceptor);
+                clientBuilder.addInterceptor(interceptor);
             }
         }
         client = clientBuilder.build();
-        retrofit = new s.a_2()
-                .a(client)
-                .a(f.b.a.a_2.a())
-                .a(f.a.a.h.a())
-                .a(config.getBaseUrl())
-                .a();
+        retrofit = new Retrofit.Builder()
+                .client(client)
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create())
+                .baseUrl(config.getBaseUrl())
+                .build();
     }
 
     /**
@@ -76,7 +76,7 @@ public class RetrofitClient {
         if (service == null) {
             throw new RuntimeException("Api service is null!");
         }
-        return retrofit.a(service);
+        return retrofit.create(service);
     }
 
 }

@@ -21,7 +21,7 @@ public class TokenInterceptor implements Interceptor {
         Request.Builder requestBuilder = chain.request().newBuilder();
         // The token is read per request, so a new token applies to the next call without
         // rebuilding the client.
-        requestBuilder.b("Login-Token", UserManager.getInstance().getToken());
+        requestBuilder.header("Login-Token", UserManager.getInstance().getToken());
         return chain.proceed(requestBuilder.build());
     }
 

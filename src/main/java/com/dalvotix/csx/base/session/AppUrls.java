@@ -22,7 +22,7 @@ public class AppUrls {
             : "https://10.19.12.183:8080/";
 
     static boolean useProdApi = false;
-    public static final String apiUrl = useProdApi
+    public static final String apiUrl = System.getProperty("app.apiUrl", useProdApi
             ? "https://program-api.mall.example/"
-            : "https://program-testapi.mall.example/";
+            : "https://program-testapi.mall.example/");
 }

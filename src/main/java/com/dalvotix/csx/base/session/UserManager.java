@@ -2,7 +2,7 @@ package com.dalvotix.csx.base.session;
 
 import android.text.TextUtils;
 
-import com.b.a.e_2;
+import com.google.gson.Gson;
 import com.dalvotix.csx.base.bean.UserBean;
 import com.dalvotix.csx.base.bean.response.CurrentSapResponse;
 import com.dalvotix.csx.base.bean.response.ShopDefaultResultResponse;
@@ -16,7 +16,7 @@ import me.goldze.mvvmhabit.d.j;
  */
 public class UserManager {
     private UserBean userBean;
-    private e_2 gson = new e_2();
+    private Gson gson = new Gson();
     private final String prefFileName = "userBeanFile";
     private final String tokenKey = "userToken";
     /**
@@ -39,7 +39,7 @@ public class UserManager {
         if (TextUtils.isEmpty(cacheData)) {
             return;
         }
-        UserBean bean = gson.a(cacheData, UserBean.class);
+        UserBean bean = gson.fromJson(cacheData, UserBean.class);
         this.userBean = bean;
         this.token = j.a(prefFileName).b(tokenKey);
         if (TextUtils.isEmpty(token)) {
@@ -100,7 +100,7 @@ public class UserManager {
             return;
         }
         // Nothing is stored or kept in memory if serialization yields an empty string.
-        String userBeanJson = gson.a(bean);
+        String userBeanJson = gson.toJson(bean);
         if (TextUtils.isEmpty(userBeanJson)) {
             return;
         }
@@ -129,7 +129,7 @@ public class UserManager {
             return;
         }
         this.shopDefault = shopDefault;
-        String shopInfo = gson.a(shopDefault);
+        String shopInfo = gson.toJson(shopDefault);
         if (!TextUtils.isEmpty(shopInfo)) {
             j.a(prefFileName).a("shopInfo", shopInfo);
         }
@@ -138,7 +138,7 @@ public class UserManager {
     public void setShopUserInfo(ShopUserInfoResultResponse shopUserInfo) {
         if (shopUserInfo == null) return;
         this.shopUserInfo = shopUserInfo;
-        String shopUserInfoJSON = gson.a(shopUserInfo);
+        String shopUserInfoJSON = gson.toJson(shopUserInfo);
         if (!TextUtils.isEmpty(shopUserInfoJSON)) {
             j.a(prefFileName).a("shopUserInfo", shopUserInfoJSON);
         }
@@ -152,7 +152,7 @@ public class UserManager {
             if (TextUtils.isEmpty(shopUserInfoJSON)) {
                 return new ShopUserInfoResultResponse();
             } else {
-                shopUserInfo = gson.a(shopUserInfoJSON, ShopUserInfoResultResponse.class);
+                shopUserInfo = gson.fromJson(shopUserInfoJSON, ShopUserInfoResultResponse.class);
             }
         }
         return shopUserInfo;

@@ -3,11 +3,11 @@ package com.dalvotix.csx.base.util;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.bumptech.glide.i;
-import com.bumptech.glide.load.d.a.g;
-import com.bumptech.glide.load.d.a.t;
-import com.bumptech.glide.load.h;
-import com.bumptech.glide.load.m;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.dalvotix.csx.base.R;
 
 /**图片加载类
@@ -29,28 +29,28 @@ public class ImageLoader {
     private void load() {
         if (builder == null)
             throw new RuntimeException("you need create ImageLoader with ImageBuilder");
-        com.bumptech.glide.f.f_2 options = new com.bumptech.glide.f.f_2();
-        h transformation = null;
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+        MultiTransformation transformation = null;
         // With CENTER_CROP and a radius, g comes before t in the transformation. Any other scale
         // type with a radius gets t alone. A radius of 0 or less adds no transformation. The
         // radius goes through a_2.a with the view's context first.
         if (ImageView.ScaleType.CENTER_CROP == builder.getScaleType()
                 && builder.getRadius() > 0) {
-            transformation = new h<>(new g(),
-                    new t(me.goldze.mvvmhabit.d.a_2.a(builder.getImageView().getContext(), builder.getRadius())));
+            transformation = new MultiTransformation<>(new CenterCrop(),
+                    new RoundedCorners(me.goldze.mvvmhabit.d.a_2.a(builder.getImageView().getContext(), builder.getRadius())));
         } else if (builder.getRadius() > 0) {
-            transformation = new h<>(new t(me.goldze.mvvmhabit.d.a_2.a(builder.getImageView().getContext(), builder.getRadius())));
+            transformation = new MultiTransformation<>(new RoundedCorners(me.goldze.mvvmhabit.d.a_2.a(builder.getImageView().getContext(), builder.getRadius())));
         }
         // A placeholder of 0, meaning unset, falls back to empty_placeholder_big.
-        options = options.a(builder.getPlaceholder() > 0 ? builder.getPlaceholder() : R.mipmap.empty_placeholder_big);
+        options = options.placeholder(builder.getPlaceholder() > 0 ? builder.getPlaceholder() : R.mipmap.empty_placeholder_big);
         // imageView must be set, because its context starts the request and the view is the
         // target.
-        i<Drawable> requestBuilder = com.bumptech.glide.c_2.b(builder.getImageView().getContext())
-                .a(builder.getUrl())
-                .a(options);
+        RequestBuilder<Drawable> requestBuilder = com.bumptech.glide.Glide.with(builder.getImageView().getContext())
+                .load(builder.getUrl())
+                .apply(options);
         if (transformation != null)
-            requestBuilder.a(new m[]{transformation});
-        requestBuilder.a(builder.getImageView());
+            requestBuilder.transform(new Transformation[]{transformation});
+        requestBuilder.into(builder.getImageView());
     }
 
     /**

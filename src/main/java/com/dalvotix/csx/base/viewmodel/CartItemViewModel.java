@@ -1,6 +1,6 @@
 package com.dalvotix.csx.base.viewmodel;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.n;
@@ -33,7 +33,7 @@ public class CartItemViewModel<VM extends BaseViewModel> {
     public ExtendUnits selectedSpec;
     public MappBuyerRemarks buyerRemarks;
     public String remarks;
-    public m<CartItemViewModel> callback;
+    public MutableLiveData<CartItemViewModel> callback;
 
     public n cartState = new n(0);
     public ObservableField<String> qtyText = new ObservableField<>("");
@@ -45,7 +45,7 @@ public class CartItemViewModel<VM extends BaseViewModel> {
         this(viewModel, info, type, null);
     }
 
-    public CartItemViewModel(VM viewModel, ProductInfo info, int type, m<CartItemViewModel> callback) {
+    public CartItemViewModel(VM viewModel, ProductInfo info, int type, MutableLiveData<CartItemViewModel> callback) {
         // With null info nothing is assigned: model, type and callback keep their defaults and
         // productInfo stays empty.
         if (info == null) {
@@ -123,7 +123,7 @@ public class CartItemViewModel<VM extends BaseViewModel> {
         // no request. Without a callback every role increments.
         if (!UserManager.getInstance().isSmallBRole() && callback != null) {
             if (callback != null) {
-                callback.a(this);
+                callback.postValue(this);
             }
             return;
         }

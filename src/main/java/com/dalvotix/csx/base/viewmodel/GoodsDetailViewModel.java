@@ -1,6 +1,6 @@
 package com.dalvotix.csx.base.viewmodel;
 
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
@@ -30,14 +30,14 @@ public class GoodsDetailViewModel<VM extends BaseViewModel> extends e_2<VM> {
 
     public ObservableList<ProductSpecViewModel> specItems = new ObservableArrayList<>();
 
-    public me.a.a.c_2<ProductSpecViewModel> itemBinding = me.a.a.c_2.a(com.dalvotix.csx.base.BR.viewModel, com.dalvotix.csx.base.R.layout.item_goods_spec_layout);
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<ProductSpecViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(com.dalvotix.csx.base.BR.viewModel, com.dalvotix.csx.base.R.layout.item_goods_spec_layout);
 
     public CartItemViewModel<VM> item;
 
     public GoodsInfoBinder changeListener;
     public MultiSpecsBinder specAdapter = new MultiSpecsBinder();
 
-    public GoodsDetailViewModel(VM viewModel, GoodsInfoResponse response, int type, boolean multiSpec, m<CartItemViewModel> callback, GoodsInfoBinder changeListener) {
+    public GoodsDetailViewModel(VM viewModel, GoodsInfoResponse response, int type, boolean multiSpec, MutableLiveData<CartItemViewModel> callback, GoodsInfoBinder changeListener) {
         super(viewModel);
         goods.set(response);
         // loggedIn is true only for the small-B role. showDiscount follows the plain login check.
@@ -66,7 +66,7 @@ public class GoodsDetailViewModel<VM extends BaseViewModel> extends e_2<VM> {
 
     );
     private static void goSignIn() {
-        com.alibaba.android.arouter.e.a_2.a().a("/sign/In").j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/In").navigation();
     }
 
 
@@ -77,8 +77,8 @@ public class GoodsDetailViewModel<VM extends BaseViewModel> extends e_2<VM> {
     );
     private void goDetail() {
         // Both extras are read from the current goods value, which must be non-null.
-        com.alibaba.android.arouter.e.a_2.a().a("/goods/detail").a("agreementDcCode", goods.get().agreementDcCode)
-                .a("productCode", goods.get().productCode).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goods/detail").withString("agreementDcCode", goods.get().agreementDcCode)
+                .withString("productCode", goods.get().productCode).navigation();
     }
 
 

@@ -200,13 +200,13 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
         GoodsCategoryViewModel viewModel = this.viewModel;
         int viewModelShowEmptyBooleanTrueViewVISIBLEViewGONE = 0;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelOnSearchCommandOnClickCommand = null;
-        me.a.a.c_2 viewModelSubCategoryItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelSubCategoryItemBinding = null;
         android.databinding.o viewModelSubCategoryItems = null;
         CategoryTabItem viewModelSubCategoryAdapter = null;
 
         android.databinding.o viewModelGoodsItems = null;
-        me.a.a.c_2 viewModelGoodsItemBinding = null;
-        me.a.a.c_2 viewModelFloatTitleItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelGoodsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelFloatTitleItemBinding = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelRefreshCommandOnClickCommand = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelRefreshCommandNo = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelOnSalesSortCommandOnClickCommand = null;
@@ -312,7 +312,7 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
         if ((dirtyFlags & 0x38L) != 0) {
 
             // Float title items go to goodsRecyclerView, which is separate from goodsRecycler.
-            me.a.a.b_2.a(this.goodsRecyclerView, viewModelFloatTitleItemBinding, viewModelFloatTitleItems, viewModelFloatTitleAdapter, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.goodsRecyclerView, viewModelFloatTitleItemBinding, viewModelFloatTitleItems, viewModelFloatTitleAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -332,11 +332,11 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            me.a.a.b_2.a(this.goodsRecycler, viewModelGoodsItemBinding, viewModelGoodsItems, viewModelGoodsAdapter, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.goodsRecycler, viewModelGoodsItemBinding, viewModelGoodsItems, viewModelGoodsAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            me.a.a.b_2.a(this.categoryRecycler, viewModelSubCategoryItemBinding, viewModelSubCategoryItems, viewModelSubCategoryAdapter, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.categoryRecycler, viewModelSubCategoryItemBinding, viewModelSubCategoryItems, viewModelSubCategoryAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
 }

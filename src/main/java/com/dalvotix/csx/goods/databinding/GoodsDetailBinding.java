@@ -339,7 +339,7 @@ public class GoodsDetailBinding extends GoodsDetailBaseBinding {
         String brand;
         boolean checked;
         me.goldze.mvvmhabit.binding.a.b_2 refreshCommand;
-        me.a.a.c_2 specItemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding specItemBinding;
         String titleValue;
         int titleVisibility;
         ObservableList specList;
@@ -702,7 +702,7 @@ public class GoodsDetailBinding extends GoodsDetailBaseBinding {
         // The item binding and the list are updated together, so an item layout is never applied
         // to the wrong model's list.
         if ((0x602L & dirtyFlags) != 0L) {
-            me.a.a.b_2.a(this.shoppingCartLayout, specItemBinding, specList, (me.a.a.a_2) null, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.shoppingCartLayout, specItemBinding, specList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((0x640L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, priceText);

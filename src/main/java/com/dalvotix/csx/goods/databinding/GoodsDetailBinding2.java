@@ -205,7 +205,7 @@ public class GoodsDetailBinding2 extends GoodsInfoBinding  {
         me.goldze.mvvmhabit.binding.a.b_2 goodsInfoObservableGetValueProductNamePriceCommand = null;
         me.goldze.mvvmhabit.binding.a.b_2 goodsInfoObservableGetValueProductNameSortCommand = null;
         me.goldze.mvvmhabit.binding.a.b_2 goodsInfoObservableGetValueProductNameGoodsDetailCommand = null;
-        me.a.a.c_2 SpecsObservableItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding SpecsObservableItemBinding = null;
         java.lang.String titleObservableGet = null;
         boolean goodsInfoObservableGetValueHasChildSpec = false;
         int goodsInfoObservableGetValueHasChildSpecVisibleView0 = 0;
@@ -374,13 +374,13 @@ public class GoodsDetailBinding2 extends GoodsInfoBinding  {
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Runs only on a full rebind, because neither call depends on the view model.
-            me.a.a.b_2.a(this.recyclerView, me.a.a.d_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
             me.goldze.mvvmhabit.binding.viewadapter.a.a_2.a(this.tvFifth, (java.lang.Boolean) null, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
             // Re-applied whenever the view model or the spec list changes.
-            me.a.a.b_2.a(this.recyclerView, SpecsObservableItemBinding, specsObservable, specsObservableItemBindingItemView, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, SpecsObservableItemBinding, specsObservable, specsObservableItemBindingItemView, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -156,9 +156,9 @@ public class GoodsSearchBindingImpl extends GoodsSearchBindingBase {
 		int ViewModelHistoryGroupVisibility = 0;
 		int ViewModelItemsVisibility = 0;
 		int ViewModelKeywordLength = 0;
-		me.a.a.c_2 ViewModelHistoryItemBinding = null;
+		me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelHistoryItemBinding = null;
 		android.databinding.ObservableList<com.dalvotix.csx.base.viewmodel.GoodsDetailViewModel> ViewModelItems = null;
-		me.a.a.c_2 ViewModelItemBinding = null;
+		me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemBinding = null;
 		java.lang.String ViewModelKeyword = null;
 		android.databinding.ObservableList<com.dalvotix.csx.goods.viewmodel.item.SearchKeywordItemViewModel> ViewModelHistory = null;
 		me.goldze.mvvmhabit.binding.a.b_2 ViewModelClearCommand = null;
@@ -286,18 +286,18 @@ public class GoodsSearchBindingImpl extends GoodsSearchBindingBase {
 			this.historyList.setVisibility(ViewModelHistoryGroupVisibility);
 		}
 		if ((dirtyFlags & 0x19L) != 0) {
-			me.a.a.b_2.a(this.historyList, ViewModelHistoryItemBinding, ViewModelHistory, (me.a.a.a_2)null, (me.a.a.a_2.b_2)null, (me.a.a.a_2.c_2)null);
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.historyList, ViewModelHistoryItemBinding, ViewModelHistory, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
 		}
 		// Runs only on invalidateAll (0x10).
 		if ((dirtyFlags & 0x10L) != 0) {
-			me.a.a.b_2.a(this.searchResultList, me.a.a.d_2.a());
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.searchResultList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
 			// Visibility and list contents are updated together whenever items, view model or
 			// invalidate-all is dirty.
 			this.searchResultList.setVisibility(ViewModelItemsVisibility);
 
-			me.a.a.b_2.a(this.searchResultList, ViewModelItemBinding, ViewModelItems, ViewModelAdapter, (me.a.a.a_2.b_2)null, (me.a.a.a_2.c_2)null);
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.searchResultList, ViewModelItemBinding, ViewModelItems, ViewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
 		}
 		if ((dirtyFlags & 0x18L) != 0) {
 			// The cancel button is bound to clearCommand.

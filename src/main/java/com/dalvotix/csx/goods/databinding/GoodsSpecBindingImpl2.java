@@ -216,7 +216,7 @@ public class GoodsSpecBindingImpl2 extends GoodsSpecBinding3  {
         String purchaseCountTextValue;
         int purchaseCountVisibility;
         me.goldze.mvvmhabit.binding.a.b_2 toggleClickCommand;
-        me.a.a.c_2 viewModelSpecBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelSpecBinding;
         String viewModelGoodsGroupProductProductShowName;
         // 0x7b covers every bit except 0x4. A change flagged only by the included item skips all
         // value reads.
@@ -386,7 +386,7 @@ public class GoodsSpecBindingImpl2 extends GoodsSpecBinding3  {
         // swapped.
         if ((dirtyFlags & 0x40L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.b.a_2.a(this.specImage, (String) null, placeholderRes, 0, false);
-            me.a.a.b_2.a(this.specList, me.a.a.d_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.specList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x70L) != 0) {
                 this.purchaseCountText.setVisibility(purchaseCountVisibility);
@@ -396,7 +396,7 @@ public class GoodsSpecBindingImpl2 extends GoodsSpecBinding3  {
             TextViewBindingAdapter.setText(this.productNameText, viewModelGoodsGroupProductProductShowName);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            me.a.a.b_2.a(this.specList, viewModelSpecBinding, viewModelDataSource, viewModelSpecAdapter, (me.a.a.a_2.b_2)null, (me.a.a.a_2.c_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.specList, viewModelSpecBinding, viewModelDataSource, viewModelSpecAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         // The included binding runs after this one, in the same pass, so it sees the view model
         // set above.

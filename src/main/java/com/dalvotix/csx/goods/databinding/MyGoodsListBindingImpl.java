@@ -178,8 +178,8 @@ public class MyGoodsListBindingImpl extends MyGoodsListBindingBase {
 		me.goldze.mvvmhabit.binding.a.b_2 ViewModelRefreshCommand = null;
 		MyGoodsListViewModel ViewModel = mViewModel;
 		me.goldze.mvvmhabit.binding.a.b_2 ViewModelCreateEditCommandTrueEmptyConsumer = null;
-		me.a.a.c_2 ViewModelGoodsItemBinding = null;
-		me.a.a.c_2 ViewModelItemsItemBinding = null;
+		me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelGoodsItemBinding = null;
+		me.tatarka.bindingcollectionadapter2.ItemBinding ViewModelItemsItemBinding = null;
 		android.databinding.ObservableList<com.dalvotix.csx.goods.viewmodel.item.GoodsGroupTitleViewModel> ViewModelItems = null;
 		android.databinding.ObservableList<com.dalvotix.csx.goods.viewmodel.item.GoodsGroupItemViewModel> ViewModelGoods = null;
 		com.dalvotix.csx.goods.ui.items.GoodsProductItem ViewModelUiItemsGoodsItem = null;
@@ -258,15 +258,15 @@ public class MyGoodsListBindingImpl extends MyGoodsListBindingBase {
 		}
 		// Runs only on invalidateAll (0x10), not when the view model changes.
 		if ((dirtyFlags & 0x10L) != 0) {
-			me.a.a.b_2.a(this.categoryList2, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.a());
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.categoryList2, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.a());
 		}
 		// The category list rebinds on 0x1c: categories, view model or invalidate-all.
 		if ((dirtyFlags & 0x1cL) != 0) {
-			me.a.a.b_2.a(this.categoryList2, ViewModelItemsItemBinding, ViewModelItems, ViewModelPresenter, (me.a.a.a_2.b_2)null, (me.a.a.a_2.c_2)null);
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.categoryList2, ViewModelItemsItemBinding, ViewModelItems, ViewModelPresenter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
 		}
 		// The goods list rebinds on 0x1a: goods, view model or invalidate-all.
 		if ((dirtyFlags & 0x1aL) != 0) {
-			me.a.a.b_2.a(this.categoryList, ViewModelGoodsItemBinding, ViewModelGoods, ViewModelUiItemsGoodsItem, (me.a.a.a_2.b_2)null, (me.a.a.a_2.c_2)null);
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.categoryList, ViewModelGoodsItemBinding, ViewModelGoods, ViewModelUiItemsGoodsItem, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
 		}
 	}
 	// dirty flag

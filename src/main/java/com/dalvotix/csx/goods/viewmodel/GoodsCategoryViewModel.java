@@ -25,7 +25,7 @@ import com.dalvotix.csx.goods.viewmodel.item.CategoryTreeItemViewModel;
 
 import java.util.List;
 
-import me.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 /**
@@ -61,7 +61,7 @@ public class GoodsCategoryViewModel extends BaseViewModel {
 
     //左侧分类
     public o<CategoryExpandItemViewModel> subCategoryItems = new j<>();
-    public c_2<CategoryExpandItemViewModel> subCategoryItemBinding = c_2.a(BR.viewModel, ResourceIds.Layout.goods_category_sec_title_layout);
+    public ItemBinding<CategoryExpandItemViewModel> subCategoryItemBinding = ItemBinding.of(BR.viewModel, ResourceIds.Layout.goods_category_sec_title_layout);
 
     public CategoryTabItem subCategoryAdapter = new CategoryTabItem();
 
@@ -69,7 +69,7 @@ public class GoodsCategoryViewModel extends BaseViewModel {
 
     public GoodsInfoBinder goodsAdapter = new GoodsInfoBinder();
     public o<GoodsDetailViewModel> goodsItems = new j<>();
-    public c_2<GoodsDetailViewModel> goodsItemBinding = c_2.a(BR.viewModel, ResourceIds.Layout.item_goods_layout);
+    public ItemBinding<GoodsDetailViewModel> goodsItemBinding = ItemBinding.of(BR.viewModel, ResourceIds.Layout.item_goods_layout);
 
     public k refreshing = new k(false);
 
@@ -98,7 +98,7 @@ public class GoodsCategoryViewModel extends BaseViewModel {
 
     //第一层
     public final o<CategoryTreeItemViewModel> floatTitleItems = new j<>();
-    public final c_2<CategoryTreeItemViewModel> floatTitleItemBinding = c_2.a(BR.viewModel, ResourceIds.Layout.goods_category_float_title_layout);
+    public final ItemBinding<CategoryTreeItemViewModel> floatTitleItemBinding = ItemBinding.of(BR.viewModel, ResourceIds.Layout.goods_category_float_title_layout);
     public final CategoryHighlightItem floatTitleAdapter = new CategoryHighlightItem();
 
     public GoodsCategoryViewModel(Application application) {
@@ -123,7 +123,7 @@ public class GoodsCategoryViewModel extends BaseViewModel {
     }
 
     private static void openSearch() {
-        com.alibaba.android.arouter.e.a_2.a().a("/goods/search").j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goods/search").j();
     }
 
     public me.goldze.mvvmhabit.binding.a.b_2 createRefreshCommand(boolean refresh) {

@@ -21,7 +21,7 @@ import com.dalvotix.csx.goods.viewmodel.item.SearchKeywordItemViewModel;
 import java.util.List;
 import java.util.Map;
 
-import me.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 /**
@@ -36,11 +36,11 @@ public class GoodsSearchViewModel extends BaseViewModel {
     public l<String> keyword = new l<>();
 
     public o<SearchKeywordItemViewModel> historyItems = new j<>();
-    public c_2<SearchKeywordItemViewModel> historyItemBinding = c_2.a(BR.viewModel, ResourceIds.Layout.goods_search_history_key_layout);
+    public ItemBinding<SearchKeywordItemViewModel> historyItemBinding = ItemBinding.of(BR.viewModel, ResourceIds.Layout.goods_search_history_key_layout);
 
     public GoodsInfoBinder historyAdapter = new GoodsInfoBinder();//搜索列表
     public o<GoodsDetailViewModel> goodsItems = new j<>();
-    public c_2<GoodsDetailViewModel> goodsItemBinding = c_2.a(BR.viewModel, ResourceIds.Layout.item_goods_layout);//搜索列表
+    public ItemBinding<GoodsDetailViewModel> goodsItemBinding = ItemBinding.of(BR.viewModel, ResourceIds.Layout.item_goods_layout);//搜索列表
 
     public GoodsSearchViewModel(Application application) {
         super(application);

@@ -29,7 +29,7 @@ import com.dalvotix.csx.goods.viewmodel.item.SpecPriceItemViewModel;
 
 import java.text.DecimalFormat;
 
-import me.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.a.a_2;
 import me.goldze.mvvmhabit.binding.a.b_2;
@@ -80,13 +80,13 @@ public class GoodsViewModel extends BaseViewModel {
 
     //---多规格
     public final ObservableList<SpecPriceItemViewModel> specItems = new ObservableArrayList<>();
-    public final c_2<SpecPriceItemViewModel> specItemBinding = c_2.a(BR.viewModel, R.layout.goods_item_spec_title_item_layout);
+    public final ItemBinding<SpecPriceItemViewModel> specItemBinding = ItemBinding.of(BR.viewModel, R.layout.goods_item_spec_title_item_layout);
 
     public final ProductCodeSelectItem trackHelper = new ProductCodeSelectItem();
 
     //---详情图片
     public ObservableList<KeywordItemViewModel> detailImageItems = new ObservableArrayList<>();
-    public c_2<KeywordItemViewModel> detailImageBinding = c_2.a(BR.viewModel, R.layout.goods_item_img_detail_layout);
+    public ItemBinding<KeywordItemViewModel> detailImageBinding = ItemBinding.of(BR.viewModel, R.layout.goods_item_img_detail_layout);
 
     //----------命令---------
     public b_2 loginCommand = new b_2(GoodsViewModel::navigateToSignIn); //跳转登录
@@ -98,7 +98,7 @@ public class GoodsViewModel extends BaseViewModel {
     }
 
     private static void navigateToSignIn() {
-        com.alibaba.android.arouter.e.a_2.a().a("/sign/In").j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/In").j();
     }
 
     public b_2 refreshCommand = new b_2(new a_2() {
@@ -120,7 +120,7 @@ public class GoodsViewModel extends BaseViewModel {
     public b_2 mainCommand = new b_2(this::navigateToMain); //跳转首页
 
     private void navigateToMain() {
-        com.alibaba.android.arouter.e.a_2.a().a("/main/Main").j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/Main").j();
         me.goldze.mvvmhabit.a.b_2.a().a(new MainTabChangeEvent(3));
         n();
     }

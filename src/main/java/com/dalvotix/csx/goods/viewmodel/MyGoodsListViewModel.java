@@ -25,8 +25,8 @@ import com.dalvotix.csx.goods.viewmodel.item.GoodsGroupTitleViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.a.a.c_2;
-import me.a.a.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.a.b_2;
 
@@ -57,9 +57,9 @@ public class MyGoodsListViewModel extends BaseViewModel {
      * The layout is chosen per row: type 0 uses the group title layout, any other type the product
      * row layout.
      */
-    public c_2<GoodsGroupItemViewModel> groupItemBinding = c_2.a(new e_2<GoodsGroupItemViewModel>() {
+    public ItemBinding<GoodsGroupItemViewModel> groupItemBinding = ItemBinding.of(new OnItemBind<GoodsGroupItemViewModel>() {
         @Override
-        public void a(c_2 itemBinding, int position, GoodsGroupItemViewModel viewModel) {
+        public void a(ItemBinding itemBinding, int position, GoodsGroupItemViewModel viewModel) {
             if (viewModel.group.get().type == 0) {
                 itemBinding.b(BR.viewModel, R.layout.goods_item_group_title_layout);
             } else {
@@ -74,7 +74,7 @@ public class MyGoodsListViewModel extends BaseViewModel {
      * 标题
      */
     public final ObservableList<GoodsGroupTitleViewModel> floatItems = new ObservableArrayList<>();
-    public final c_2<GoodsGroupTitleViewModel> floatItemBinding = c_2.a(BR.viewModel, R.layout.goods_shopping_list_float_title_layout);
+    public final ItemBinding<GoodsGroupTitleViewModel> floatItemBinding = ItemBinding.of(BR.viewModel, R.layout.goods_shopping_list_float_title_layout);
     public final SelectableCodeItem floatHandler = new SelectableCodeItem();
 
     /**
@@ -96,7 +96,7 @@ public class MyGoodsListViewModel extends BaseViewModel {
     }
 
     private static void navigateToSignIn() {
-        com.alibaba.android.arouter.e.a_2.a().a("/sign/In").j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/In").j();
     }
 
     public b_2 loginCommand = new b_2(MyGoodsListViewModel::navigateToSignIn); //跳转登录

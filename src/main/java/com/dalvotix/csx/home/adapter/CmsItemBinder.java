@@ -21,12 +21,12 @@ import java.util.List;
  * Adds per-type binding on top of the base binder. Type 1 gets an image banner and type 8 a
  * scrolling text banner. Other types get only the base binding.
  */
-public class CmsItemBinder extends me.a.a.a_2<ComponentViewModel> {
+public class CmsItemBinder extends me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ComponentViewModel> {
     public FragmentManager fragmentManager;
 
     @Override
-    public void a(ViewDataBinding binding, int variableId, int layoutRes, int position, ComponentViewModel viewModel) {
-        super.a(binding, variableId, layoutRes, position, viewModel);
+    public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, ComponentViewModel viewModel) {
+        super.onBindBinding(binding, variableId, layoutRes, position, viewModel);
         PageComponents components = viewModel.components.b();
         switch (viewModel.getComponentType()) {
             case 1:

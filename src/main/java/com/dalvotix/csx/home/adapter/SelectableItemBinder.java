@@ -5,7 +5,7 @@ import android.databinding.ViewDataBinding;
 import com.dalvotix.csx.home.binding.TextComponentBindingBase;
 import com.dalvotix.csx.home.viewmodel.component.CategoryTitleItemViewModel;
 
-public class SelectableItemBinder extends me.a.a.a_2<CategoryTitleItemViewModel> {
+public class SelectableItemBinder extends me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CategoryTitleItemViewModel> {
 
     /**
      * -1 means no id has been chosen yet. In that state the first position is shown as selected.
@@ -21,8 +21,8 @@ public class SelectableItemBinder extends me.a.a.a_2<CategoryTitleItemViewModel>
     }
 
     @Override
-    public void a(ViewDataBinding binding, int variableId, int layoutRes, int position, CategoryTitleItemViewModel item) {
-        super.a(binding, variableId, layoutRes, position, item);
+    public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, CategoryTitleItemViewModel item) {
+        super.onBindBinding(binding, variableId, layoutRes, position, item);
         TextComponentBindingBase textBinding = (TextComponentBindingBase) binding;
         if (selectedId == -1L) {
             textBinding.textView.setSelected(position == 0);

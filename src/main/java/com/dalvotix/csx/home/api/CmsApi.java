@@ -2,16 +2,16 @@ package com.dalvotix.csx.home.api;
 
 import com.dalvotix.csx.home.bean.CmsResultResponse;
 
-import f.c.f_2;
-import f.c.t;
-import f.r;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.Response;
 
 public interface CmsApi {
 
     /**
      * Requests the CMS page given by pageCode and pageLevel; both are sent as request values.
      */
-    @f_2(a = "b2bmall/orders/cms/mapp/pages")
-    a.a.f_2<r<me.goldze.mvvmhabit.c.a_2<CmsResultResponse>>> fetchCmsPage(@t(a = "pageCode") String code, @t(a = "pageLevel") int level);
+    @GET("b2bmall/orders/cms/mapp/pages")
+    io.reactivex.Observable<Response<me.goldze.mvvmhabit.c.a_2<CmsResultResponse>>> fetchCmsPage(@Query("pageCode") String code, @Query("pageLevel") int level);
 
 }

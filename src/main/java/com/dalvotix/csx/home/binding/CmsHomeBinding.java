@@ -164,8 +164,8 @@ public class CmsHomeBinding extends RecyclerBaseBinding {
             mDirtyFlags = 0;
         }
         CategoryListViewModel viewModel = this.viewModel;
-        me.a.a.c_2 viewModelSecondItemBinding = null;
-        me.a.a.c_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelSecondItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         CategoryTitleAdapter viewModelAdapter = null;
         CmsResultResponse.PageComponents viewModelPageComponentsGet = null;
         ObservableList viewModelSecondItemList = null;
@@ -225,16 +225,16 @@ public class CmsHomeBinding extends RecyclerBaseBinding {
         // This layout setup runs only on full invalidation, not when the view model is replaced.
         if ((dirtyFlags & 0x10L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.a(this.recyclerView2, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b_2.a());
-            me.a.a.b_2.a(this.recyclerView2, me.a.a.d_2.a(2));
-            me.a.a.b_2.a(this.recyclerView, me.a.a.d_2.a(4));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView2, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.a(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b_2.b());
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            me.a.a.b_2.a(this.recyclerView2, viewModelSecondItemBinding, viewModelSecondItemList, (me.a.a.a_2) null, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView2, viewModelSecondItemBinding, viewModelSecondItemList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // Only this list receives the view model's adapter; recyclerView2 is given none.
-            me.a.a.b_2.a(this.recyclerView, viewModelItemBinding, viewModelItemList, viewModelAdapter, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItemList, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
 

@@ -116,7 +116,7 @@ public class ComponentListBinding extends ComponentBaseBinding {
         com.dalvotix.csx.home.viewmodel.component.GoodsVerticalListViewModel viewModel = this.viewModel;
         android.databinding.ObservableList<com.dalvotix.csx.home.viewmodel.component.GoodsVerticalItemViewModel> viewModelProducts = null;
         com.dalvotix.csx.home.bean.CmsResultResponse.PageComponents viewModelPageComponentsGet = null;
-        me.a.a.c_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         android.databinding.ObservableField<com.dalvotix.csx.home.bean.CmsResultResponse.PageComponents> viewModelPageComponents = null;
 
         // 0xe covers products, viewModel and the initial bit. A pageComponents change alone does
@@ -147,7 +147,7 @@ public class ComponentListBinding extends ComponentBaseBinding {
         }
 
         if ((dirtyFlags & 0xeL) != 0) {
-            me.a.a.b_2.a(this.mRecyclerView, viewModelItemBinding, viewModelProducts, (me.a.a.a_2) null, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRecyclerView, viewModelItemBinding, viewModelProducts, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Receives null when the view model, its pageComponents field or that field's value is

@@ -176,7 +176,7 @@ public class HomeFragmentBinding extends HomeLayoutBinding {
         android.databinding.ObservableList componentsList = null;
         CurrentSapResponse sapResponseEntity = null;
         boolean refreshFlagGet = false;
-        me.a.a.c_2 componentsListItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding componentsListItemBinding = null;
         boolean viewModelSubPage = false;
         java.lang.String sapResponseEntitySapSubCusName = null;
         android.databinding.ObservableBoolean refreshFlag = null;
@@ -336,7 +336,7 @@ public class HomeFragmentBinding extends HomeLayoutBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            me.a.a.b_2.a(this.recycleView, componentsListItemBinding, componentsList, componentsListViewModelCmsItemBinder, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, componentsListItemBinding, componentsList, componentsListViewModelCmsItemBinder, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -127,7 +127,7 @@ public class HomeListBinding extends BaseComponentBinding {
         }
         CmsResultResponse.PageComponents viewModelComponentsGet = null;
         o<ButtonItemViewModel> viewModelItems = null;
-        me.a.a.c_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         ButtonListViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -164,10 +164,10 @@ public class HomeListBinding extends BaseComponentBinding {
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
             // Runs only on a full rebind, not on a viewModel swap.
-            me.a.a.b_2.a(this.recyclerView, me.a.a.d_2.a(4));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            me.a.a.b_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, (me.a.a.a_2) null, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // viewModelComponentsGet stays null when the viewModel or its components is null, and

@@ -111,7 +111,7 @@ public class ListGroupBindingImpl extends ListGroupBinding {
             this.dirtyFlags = 0;
         }
         Image3ListViewModel viewModel = this.viewModel;
-        me.a.a.c_2<Image3ItemViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<Image3ItemViewModel> viewModelItemBinding = null;
         android.databinding.o<Image3ItemViewModel> viewModelItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -126,7 +126,7 @@ public class ListGroupBindingImpl extends ListGroupBinding {
             a(0, viewModelItems);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            me.a.a.b_2.a(this.recycleView, viewModelItemBinding, viewModelItems, (me.a.a.a_2) null, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     /* flag mapping

@@ -135,7 +135,7 @@ public class RecyclerComponentBinding extends RecyclerComponentBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.a.a.c_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         ObservableList viewModelItemList = null;
         com.dalvotix.csx.home.viewmodel.component.GoodsHorizontalListViewModel viewModel = this.viewModel;
         CmsResultResponse.PageComponents viewModelPageComponentsGet = null;
@@ -179,11 +179,11 @@ public class RecyclerComponentBinding extends RecyclerComponentBindingBase {
         // invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.a(this.recyclerView, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b_2.a());
-            me.a.a.b_2.a(this.recyclerView, me.a.a.d_2.a(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // No adapter is passed for this list.
-            me.a.a.b_2.a(this.recyclerView, viewModelItemBinding, viewModelItemList, (me.a.a.a_2) null, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItemList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // pageComponents are applied last, to the same RecyclerView, and null is passed

@@ -39,8 +39,8 @@ import com.dalvotix.csx.home.viewmodel.component.Image3ListViewModel;
 
 import java.util.List;
 
-import me.a.a.c_2;
-import me.a.a.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -71,10 +71,10 @@ public class HomeViewModel extends BaseViewModel {
      * Each case from 1 to 10 picks one layout, for example 8 uses the broadcast layout. Any other
      * type leaves the layout unset in this callback.
      */
-    public final c_2<ComponentViewModel> itemBinding = c_2.a(
-            new e_2<ComponentViewModel>() {
+    public final ItemBinding<ComponentViewModel> itemBinding = ItemBinding.of(
+            new OnItemBind<ComponentViewModel>() {
                 @Override
-                public void a(c_2 itemBinding, int position, ComponentViewModel item) {
+                public void a(ItemBinding itemBinding, int position, ComponentViewModel item) {
                     switch ((Integer) item.getItemType()) {
                         case 1:
                             itemBinding.b(HomeConstants.STATE_READY,

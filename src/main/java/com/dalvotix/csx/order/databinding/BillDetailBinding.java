@@ -176,7 +176,7 @@ public class BillDetailBinding extends BillDetailBaseBinding {
         }
         java.lang.String viewModelTitleGet = null;
         java.lang.String viewModelAddressGet = null;
-        me.a.a.c_2 viewModelItemsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemsItemBinding = null;
         com.dalvotix.csx.order.viewmodel.BillDetailViewModel viewModel = this.viewModel;
         ObservableList<BillDetailItemViewModel> viewModelItems = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelDateClickOnBinderCommand = null;
@@ -237,7 +237,7 @@ public class BillDetailBinding extends BillDetailBaseBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            me.a.a.b_2.a(this.mRecyclerView, viewModelItemsItemBinding, viewModelItems, (me.a.a.a_2) null, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRecyclerView, viewModelItemsItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -123,7 +123,7 @@ public class ChooseConsigneeBinding extends ChooseConsigneeBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.a.a.c_2 viewModelConsigneesItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelConsigneesItemBinding = null;
         com.dalvotix.csx.order.viewmodel.ChooseConsigneeViewModel viewModel = this.viewModel;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelAddCommand = null;
         ObservableList<ConsigneeItemViewModel> viewModelConsignees = null;
@@ -154,11 +154,11 @@ public class ChooseConsigneeBinding extends ChooseConsigneeBaseBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The argument is fixed, so this runs only on a full invalidate.
-            me.a.a.b_2.a(this.mRecyclerView, me.a.a.d_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mRecyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.a.a.b_2.a(this.mRecyclerView, viewModelConsigneesItemBinding, viewModelConsignees, viewModelConsigneesItemViewModelBind, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mRecyclerView, viewModelConsigneesItemBinding, viewModelConsignees, viewModelConsigneesItemViewModelBind, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

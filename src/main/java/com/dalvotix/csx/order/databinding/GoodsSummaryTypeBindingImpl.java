@@ -214,7 +214,7 @@ public class GoodsSummaryTypeBindingImpl extends GoodsSummaryTypeBinding {
         java.lang.String viewModelEndTimeGet = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelEmptyCommand = null;
         int viewModelStatusGet = 0;
-        me.a.a.c_2<GoodsSummaryItemViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<GoodsSummaryItemViewModel> viewModelItemBinding = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelResetCommand = null;
         int viewModelPeriodType = 0;
         boolean viewModelPeriodTypeCustom = false;
@@ -338,7 +338,7 @@ public class GoodsSummaryTypeBindingImpl extends GoodsSummaryTypeBinding {
         if ((dirtyFlags & 0x70L) != 0) {
 
             // The last three arguments are always passed as null here.
-            me.a.a.b_2.a(this.goodsList, viewModelItemBinding, viewModelGoodsItems, (me.a.a.a_2)null, (me.a.a.a_2.b_2)null, (me.a.a.a_2.c_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.goodsList, viewModelItemBinding, viewModelGoodsItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

@@ -134,7 +134,7 @@ public class OrderConfirmGoodsListBindingImpl extends OrderConfirmGoodsListBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.a.a.c_2<TextItemViewModel> viewModelGoodsItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<TextItemViewModel> viewModelGoodsItemBinding = null;
         java.lang.String viewModelGoodsListSize = null;
         com.dalvotix.csx.order.viewmodel.OrderConfirmViewModel viewModel = this.viewModel;
         int viewModelGoodsCount = 0;
@@ -191,7 +191,7 @@ public class OrderConfirmGoodsListBindingImpl extends OrderConfirmGoodsListBindi
 
             // The list adapter is fed from goodsItems, not from goodsList, which only drives the
             // count text.
-            me.a.a.b_2.a(this.goodsList, viewModelGoodsItemBinding, viewModelGoodsItems, (me.a.a.a_2)null, (me.a.a.a_2.b_2)null, (me.a.a.a_2.c_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.goodsList, viewModelGoodsItemBinding, viewModelGoodsItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -176,7 +176,7 @@ public class OrderConfirmPaymentBinding extends OrderConfirmFooterBinding {
         java.lang.String creditBalanceText = null;
         int groupVisibility = 0;
         int recyclerVisibility = 0;
-        me.a.a.c_2 viewModelPayMethodItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelPayMethodItemBinding = null;
         ObservableList<PayMethodItemViewModel> viewModelPayMethods = null;
         PayMethodItemBinder viewModelPayMethodState = null;
 
@@ -255,7 +255,7 @@ public class OrderConfirmPaymentBinding extends OrderConfirmFooterBinding {
         if ((dirtyFlags & 0x10L) != 0) {
             // These two calls run only on a full rebind (0x10), never on data changes.
             me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.footerTitle, Boolean.TRUE);
-            me.a.a.b_2.a(this.footerRecycler, me.a.a.d_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.footerRecycler, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x18L) != 0) {
             this.mboundView5.setVisibility(groupVisibility);
@@ -263,7 +263,7 @@ public class OrderConfirmPaymentBinding extends OrderConfirmFooterBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Re-applied when the list changes or the view model is replaced (0x1c).
-            me.a.a.b_2.a(this.footerRecycler, viewModelPayMethodItemBinding, viewModelPayMethods, viewModelPayMethodState,(me.a.a.a_2.b_2)null, (me.a.a.a_2.c_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.footerRecycler, viewModelPayMethodItemBinding, viewModelPayMethods, viewModelPayMethodState,(me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.footerAmountText, viewModelTitleGet);

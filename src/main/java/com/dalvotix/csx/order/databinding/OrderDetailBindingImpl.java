@@ -292,7 +292,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding  {
         int viewModelShowOrderTipVisibility = 0;
         int viewModelShowOrderActionsVisibility = 0;
         android.databinding.ObservableList<OrderDetailItemViewModel> viewModelOrderItems = null;
-        me.a.a.c_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelInitActionClickCommand = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelStartActionClickCommand = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelOnRefreshCommand = null;
@@ -511,7 +511,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding  {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            me.a.a.b_2.a(this.rvOrderItems, viewModelItemBinding, viewModelOrderItems, (me.a.a.a_2) null, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvOrderItems, viewModelItemBinding, viewModelOrderItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -114,9 +114,9 @@ public class OrderListBinding extends OrderListBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        me.a.a.c_2<OrderListItemViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<OrderListItemViewModel> viewModelItemBinding = null;
         ObservableList<OrderListItemViewModel> viewModelItems = null;
-        me.a.a.c_2<OrderListItemViewModel> viewModelItemBinding1 = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<OrderListItemViewModel> viewModelItemBinding1 = null;
         ObservableList<OrderListItemViewModel> viewModelItems1 = null;
         OrderResultItemBinder viewModelListPresenter1 = null;
         OrderResultItemBinder viewModelListPresenter = null;
@@ -148,12 +148,12 @@ public class OrderListBinding extends OrderListBaseBinding  {
 
                 // Runs only when 0x4 is set, which means the first bind or invalidateAll. Later
                 // list or model changes skip it.
-                me.a.a.b_2.a(this.recyclerView, me.a.a.d_2.a());
+                me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Reruns on any list or model change. The last two arguments are always null.
-            me.a.a.b_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, viewModelListPresenter, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, viewModelListPresenter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     // dirty flag

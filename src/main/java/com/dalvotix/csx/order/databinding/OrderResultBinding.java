@@ -178,7 +178,7 @@ public class OrderResultBinding extends OrderItemBaseBinding {
         String totalCountText = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelPayClick = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelItemClick = null;
-        me.a.a.c_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         ObservableList viewModelItemList = null;
 
         // 13 = 8|4|1: the formatter is needed whenever the order result may have changed.
@@ -253,11 +253,11 @@ public class OrderResultBinding extends OrderItemBaseBinding {
         }
         // Runs only on a full rebind. In the same pass it comes before the item list call below.
         if ((dirtyFlags & 8L) != 0) {
-            me.a.a.b_2.a(rvOrderItemList, me.a.a.d_2.a(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(rvOrderItemList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
         }
         if ((dirtyFlags & 14L) != 0) {
-            me.a.a.b_2.a(rvOrderItemList, viewModelItemBinding, viewModelItemList, (me.a.a.a_2) null,
-                    (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(rvOrderItemList, viewModelItemBinding, viewModelItemList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null,
+                    (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 13L) != 0) {
             TextViewBindingAdapter.setText(tvOrderInfo, totalCountText);

@@ -19,7 +19,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import me.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.a.b_2;
 import me.goldze.mvvmhabit.c.a_2;
@@ -40,7 +40,7 @@ public class BillDetailViewModel extends BaseViewModel {
      * Stays null when there is no current SAP record. Requests are still sent with it.
      */
     public String customerCode;
-    public c_2<BillDetailItemViewModel> itemBinding = c_2.a(BR.viewModel, R.layout.order_item_bill_detail_layout);
+    public ItemBinding<BillDetailItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.order_item_bill_detail_layout);
     /**
      * Reloads using the current customerCode, year and month fields.
      */

@@ -23,7 +23,7 @@ import com.dalvotix.csx.order.viewmodel.item.ConsigneeItemViewModel;
 import java.util.List;
 import java.util.Objects;
 
-import me.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.a.b_2;
 import me.goldze.mvvmhabit.c.a_2;
@@ -40,7 +40,7 @@ public class ChooseConsigneeViewModel extends BaseViewModel {
     public m<String> deleteId = new m<>();
     public l<OrderConfirmResponse> orderConfirm = new l<>();
     public o<ConsigneeItemViewModel> consignees = new j<>();
-    public c_2<ConsigneeItemViewModel> itemBinding = c_2.a(BR.viewModel, R.layout.order_item_choose_consignee_layout);
+    public ItemBinding<ConsigneeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.order_item_choose_consignee_layout);
     public ReceiverItemBinder consigneeSelector = new ReceiverItemBinder();
 
     public b_2 addCommand = new b_2<>(() -> {

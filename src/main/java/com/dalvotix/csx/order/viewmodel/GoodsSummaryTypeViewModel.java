@@ -23,7 +23,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import me.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.a.b_2;
 import me.goldze.mvvmhabit.c.a_2;
@@ -49,7 +49,7 @@ public class GoodsSummaryTypeViewModel extends BaseViewModel {
     public n emptyViewVisibility = new n(0);
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
     public o<GoodsSummaryItemViewModel> items = new j<>();
-    public c_2<GoodsSummaryItemViewModel> itemBinding = c_2.a(BR.viewModel, R.layout.order_item_goods_summary_layout);
+    public ItemBinding<GoodsSummaryItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.order_item_goods_summary_layout);
     public Date endDate;
     public Date startDate;
 

@@ -35,7 +35,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.a.b_2;
 import me.goldze.mvvmhabit.c.a_2;
@@ -69,9 +69,9 @@ public class OrderConfirmViewModel extends BaseViewModel {
      */
     public boolean isCreditMode = UserManager.getInstance().isSmallBRole();
     public ObservableList<TextItemViewModel> goodsItems = new ObservableArrayList<>();
-    public c_2<TextItemViewModel> goodsItemBinding = c_2.a(OrderBindingKeys.viewModel, OrderResources.Layout.order_item_goods_list_img_layout);
+    public ItemBinding<TextItemViewModel> goodsItemBinding = ItemBinding.of(OrderBindingKeys.viewModel, OrderResources.Layout.order_item_goods_list_img_layout);
     public ObservableList<PayMethodItemViewModel> payMethodItems = new ObservableArrayList<>();
-    public c_2<PayMethodItemViewModel> payMethodItemBinding = c_2.a(OrderBindingKeys.viewModel, OrderResources.Layout.order_item_pay_method_layout);
+    public ItemBinding<PayMethodItemViewModel> payMethodItemBinding = ItemBinding.of(OrderBindingKeys.viewModel, OrderResources.Layout.order_item_pay_method_layout);
     public PayMethodItemBinder payMethodState = new PayMethodItemBinder();
 
     public OrderConfirmViewModel(@NonNull Application application) {

@@ -4,8 +4,8 @@ import a.a.f_2;
 
 import com.dalvotix.csx.base.bean.response.ShoppingCarResponse;
 
-import f.c.t;
-import f.r;
+import retrofit2.http.Query;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -17,16 +17,16 @@ public interface ShoppingCarApi {
         /**
          * Returns the cart list inside the shared a_2 envelope.
          */
-        @f.c.f_2(a = "b2bmall/orders/mapp/cart/products")
-        f_2<r<me.goldze.mvvmhabit.c.a_2<List<ShoppingCarResponse>>>> getCartProducts();
+        @retrofit2.http.GET("b2bmall/orders/mapp/cart/products")
+        f_2<Response<me.goldze.mvvmhabit.c.a_2<List<ShoppingCarResponse>>>> getCartProducts();
     }
 
     interface DeleteCartItemsApi {
         /**
          * ids is sent as the "ids" query parameter, as one string exactly as given.
          */
-        @f.c.b_2(a = "b2bmall/orders/mapp/cart/products/items ")
-        f_2<r<me.goldze.mvvmhabit.c.a_2>> deleteCartItems(@t(a = "ids") String ids);
+        @retrofit2.http.DELETE("b2bmall/orders/mapp/cart/products/items ")
+        f_2<Response<me.goldze.mvvmhabit.c.a_2>> deleteCartItems(@Query("ids") String ids);
 
     }
 }

@@ -153,7 +153,7 @@ public class AllShoppingCarGoodsBindingImpl extends AllShoppingCarGoodsBinding {
         AllShoppingCarGoodsViewModel viewModel = this.mViewModel;
         Spanned htmlSpanned;
         String subtitle;
-        me.a.a.c_2 itemBinding;
+        me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding;
         o goodsList;
         // 0x1f covers all five bits.
         if ((dirtyFlags & 0x1fL) != 0L) {
@@ -197,12 +197,12 @@ public class AllShoppingCarGoodsBindingImpl extends AllShoppingCarGoodsBinding {
 
         if ((dirtyFlags & 0x10L) != 0) {
             // Runs only on a full rebind, not when the view model alone changes.
-            me.a.a.b_2.a(this.rvGoods, me.a.a.d_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvGoods, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // List and item binding are rebound together whenever the list or the view model
             // changes.
-            me.a.a.b_2.a(this.rvGoods, itemBinding, goodsList, (me.a.a.a_2) null, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvGoods, itemBinding, goodsList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             android.databinding.a.d_2.a(this.tvSubtitle, subtitle);

@@ -153,7 +153,7 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
             case 4:
                 return onChangeViewModelTag((ObservableField<String>) object, fieldId);
             case 5:
-                return onChangeViewModelItems((me.a.a.a.a_2<com.dalvotix.csx.shoppingcar.viewmodel.ShoppingCarItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<com.dalvotix.csx.shoppingcar.viewmodel.ShoppingCarItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -210,7 +210,7 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
         return false;
     }
 
-    private boolean onChangeViewModelItems(me.a.a.a.a_2<com.dalvotix.csx.shoppingcar.viewmodel.ShoppingCarItemViewModel> ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<com.dalvotix.csx.shoppingcar.viewmodel.ShoppingCarItemViewModel> ViewModelItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -240,14 +240,14 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
         int viewModelCountVisibility = 0;
         boolean viewModelSubmitEnabled = false;
 
-        me.a.a.a.a_2<com.dalvotix.csx.shoppingcar.viewmodel.ShoppingCarItemViewModel> viewModelItems = null;
+        me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<com.dalvotix.csx.shoppingcar.viewmodel.ShoppingCarItemViewModel> viewModelItems = null;
 
         me.goldze.mvvmhabit.binding.a.b_2 ViewModelRefreshCommand = null;
         me.goldze.mvvmhabit.binding.a.b_2 ViewModelTotalSelectCommand = null;
         me.goldze.mvvmhabit.binding.a.b_2 ViewModelDeleteCommand = null;
         me.goldze.mvvmhabit.binding.a.b_2 ViewModelPreSubmitCommand = null;
         java.lang.String viewModelSubmitTextGet = null;
-        me.a.a.c_2<com.dalvotix.csx.shoppingcar.viewmodel.ShoppingCarItemViewModel> ViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.dalvotix.csx.shoppingcar.viewmodel.ShoppingCarItemViewModel> ViewModelItemBinding = null;
         ObservableField<java.lang.String> viewModelSubmitText = null;
         GoodsItemPresenter viewModelAdapter = null;
         ObservableField<java.lang.String> viewModelPrice = null;
@@ -453,7 +453,7 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
 
             // Items, item binding and adapter are applied together whenever the item list or the
             // view model changes; the last two arguments are always null.
-            me.a.a.b_2.a(this.recyclerView, ViewModelItemBinding, viewModelItems, viewModelAdapter, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, viewModelItems, viewModelAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 

@@ -13,7 +13,7 @@ import com.dalvotix.csx.shoppingcar.viewmodel.item.ShoppingCarGoodsItemViewModel
 
 import java.text.DecimalFormat;
 
-import me.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 /**
@@ -31,8 +31,8 @@ public class AllShoppingCarGoodsViewModel extends BaseViewModel {
     public ObservableField<String> summaryText = new ObservableField<>("");
 
     public ObservableList<ShoppingCarGoodsItemViewModel> goodsItems = new ObservableArrayList<>();
-    public c_2<ShoppingCarGoodsItemViewModel> itemBinding =
-            c_2.a(BR.vm_car_goods, R.ShoppingCarLayout.shoppingcar_goods_list_item_layout);
+    public ItemBinding<ShoppingCarGoodsItemViewModel> itemBinding =
+            ItemBinding.of(BR.vm_car_goods, R.ShoppingCarLayout.shoppingcar_goods_list_item_layout);
 
     public AllShoppingCarGoodsViewModel(Application application) {
         super(application);

@@ -32,7 +32,7 @@ public class ShoppingCarItemViewModel extends e_2<ShoppingCarViewModel> {
 
 
     public b_2 detailCommand = new b_2(() -> {
-        com.alibaba.android.arouter.e.a_2.a().a("/goods/detail").a("agreementDcCode", goods.get().getAgreementDcCode()).a("productCode", goods.get().getProductCode()).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goods/detail").a("agreementDcCode", goods.get().getAgreementDcCode()).a("productCode", goods.get().getProductCode()).j();
     });
 
     public me.goldze.mvvmhabit.binding.a.b_2 clickCommand = new me.goldze.mvvmhabit.binding.a.b_2(this::onItemClick);

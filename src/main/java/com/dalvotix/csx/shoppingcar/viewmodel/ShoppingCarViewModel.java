@@ -31,7 +31,7 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.c.a_2;
 
@@ -85,7 +85,7 @@ public class ShoppingCarViewModel extends BaseViewModel {
 
 
     //RecyclerView的数据列表
-    public me.a.a.a.a_2<ShoppingCarItemViewModel> items = new me.a.a.a.a_2<>(new me.a.a.a.a_2.a_3<ShoppingCarItemViewModel>() {
+    public me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<ShoppingCarItemViewModel> items = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList.Callback<ShoppingCarItemViewModel>() {
         @Override
         public boolean a(ShoppingCarItemViewModel oldItem, ShoppingCarItemViewModel newItem) {
             return isSameContent(oldItem, newItem);
@@ -116,7 +116,7 @@ public class ShoppingCarViewModel extends BaseViewModel {
     });
 
 
-    public c_2<ShoppingCarItemViewModel> itemBinding = c_2.a(BR.viewModel, R.layout.shopping_car_item_layout);
+    public ItemBinding<ShoppingCarItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.shopping_car_item_layout);
     public GoodsItemPresenter adapter = new GoodsItemPresenter();
 
     public me.goldze.mvvmhabit.binding.a.b_2 refreshCommand = new me.goldze.mvvmhabit.binding.a.b_2(this::onRefresh);
@@ -179,7 +179,7 @@ public class ShoppingCarViewModel extends BaseViewModel {
 
         // merchantCode comes from the last non-empty load, and totalPrice from the last
         // updateTotal.
-        com.alibaba.android.arouter.e.a_2.a().a("/order/orderConfirm")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/order/orderConfirm")
                 .a("goodsListKey", goodsList)
                 .a("merchantCode", merchantCode)
                 .a("totalPrice", totalPrice)

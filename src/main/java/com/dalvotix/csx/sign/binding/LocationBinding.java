@@ -126,7 +126,7 @@ public class LocationBinding extends LocationBindingBase {
       mDirtyFlags = 0;
     }
     com.dalvotix.csx.sign.ui.adapter.LocationAdapter viewModelPoiAdapter = null;
-    me.a.a.c_2 viewModelPoiItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding viewModelPoiItemBinding = null;
     me.goldze.mvvmhabit.binding.a.b_2 viewModelConfirmCommand = null;
     com.dalvotix.csx.sign.viewmodel.LocationViewModel viewModel = this.viewModel;
     me.goldze.mvvmhabit.binding.a.b_2 viewModelSearchCommand = null;
@@ -157,12 +157,12 @@ public class LocationBinding extends LocationBindingBase {
     // adapter are passed below.
     if ((dirtyFlags & 0x4L) != 0) {
       me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.a(this.rvList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b_2.b());
-      me.a.a.b_2.a(this.rvList, me.a.a.d_2.a());
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
     }
     // The item binding, the list and the adapter are always passed together, so any of them
     // changing rebinds all three.
     if ((dirtyFlags & 0x7L) != 0) {
-      me.a.a.b_2.a(this.rvList, viewModelPoiItemBinding, viewModelList, viewModelPoiAdapter, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+      me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvList, viewModelPoiItemBinding, viewModelList, viewModelPoiAdapter, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
     }
     // tvLocationHint gets searchCommand and tvSearchHint gets confirmCommand. The hint names do
     // not decide which command each view receives.

@@ -127,7 +127,7 @@ public class SearchAddressBindingImpl extends SearchAddressBinding  {
             mDirtyFlags = 0;
         }
         com.dalvotix.csx.sign.viewmodel.SearchAddressViewModel viewModel = this.searchAddressViewModel;
-        me.a.a.c_2 viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         me.goldze.mvvmhabit.binding.a.b_2 confirmCommand = null;
         me.goldze.mvvmhabit.binding.a.b_2<String> searchCommand = null;
         android.databinding.ObservableList viewModelAddressItems = null;
@@ -177,13 +177,13 @@ public class SearchAddressBindingImpl extends SearchAddressBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
             me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.a(this.rvAddressList, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.b_2.b());
-            me.a.a.b_2.a(this.rvAddressList, me.a.a.d_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvAddressList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         // This runs on every pass with any bit set. A null view model passes null for both the
         // item binding and the list, and the last three arguments are always null.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.a.a.b_2.a(this.rvAddressList, viewModelItemBinding, viewModelAddressItems, (me.a.a.a_2)null, (me.a.a.a_2.b_2)null, (me.a.a.a_2.c_2)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvAddressList, viewModelItemBinding, viewModelAddressItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
         }
     }
     // dirty flag

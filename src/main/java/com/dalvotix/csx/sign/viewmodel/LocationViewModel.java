@@ -21,7 +21,7 @@ import com.dalvotix.csx.sign.ui.activity.SearchAddressActivity;
 import com.dalvotix.csx.sign.ui.adapter.LocationAdapter;
 import com.dalvotix.csx.sign.viewmodel.item.LocationItemViewModel;
 
-import me.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.a.a_2;
 import me.goldze.mvvmhabit.binding.a.b_2;
@@ -51,7 +51,7 @@ public class LocationViewModel extends BaseViewModel implements TencentLocationL
     public final ObservableList<LocationItemViewModel> poiItems = new ObservableArrayList<>();
 
     // ItemBinding
-    public final c_2<LocationItemViewModel> poiItemBinding = c_2.a(SignConstants.MODE_EDIT, R.layout.sign_item_location_poi_layout);
+    public final ItemBinding<LocationItemViewModel> poiItemBinding = ItemBinding.of(SignConstants.MODE_EDIT, R.layout.sign_item_location_poi_layout);
 
     public final LocationAdapter poiAdapter = new LocationAdapter();
 

@@ -14,7 +14,7 @@ import com.dalvotix.csx.sign.bean.response.ShopResultResponse;
 import com.dalvotix.csx.sign.ui.activity.RegStoreInfo1Activity;
 import com.dalvotix.csx.sign.ui.activity.RegisterActivity;
 
-import f.r;
+import retrofit2.Response;
 
 import me.goldze.mvvmhabit.binding.a.b_2;
 import me.goldze.mvvmhabit.c.a_2;
@@ -127,8 +127,8 @@ public class LoginViewModel extends InputPhoneViewModel {
      */
     private void goToMain() {
         me.goldze.mvvmhabit.a.b_2.a().a(new MainTabChangeEvent(0));
-        com.alibaba.android.arouter.e.a_2.a()
-           .a("/main/Main")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+           .build("/main/Main")
            .j();
     }
 }

@@ -10,7 +10,7 @@ import com.dalvotix.csx.sign.bean.response.MerchantIDResponse;
 import com.dalvotix.csx.sign.ui.activity.LoginActivity;
 import com.dalvotix.csx.sign.ui.activity.RegStoreInfo1Activity;
 
-import f.r;
+import retrofit2.Response;
 
 import me.goldze.mvvmhabit.binding.a.b_2;
 import me.goldze.mvvmhabit.c.a_2;

@@ -89,7 +89,7 @@ public class SearchAddressViewModel extends BaseViewModel implements TencentLoca
      */
     public final o<SearchItemViewModel> addressItems = new j<>();
 
-    public final me.a.a.c_2<SearchItemViewModel> itemBinding = me.a.a.c_2.a(BR.viewModel, R.layout.sign_item_location_address_layout);
+    public final me.tatarka.bindingcollectionadapter2.ItemBinding<SearchItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.sign_item_location_address_layout);
 
     @Override
     public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.b.a.e_2;
+import com.google.gson.Gson;
 import com.dalvotix.csx.base.bean.AreaBean;
 import com.dalvotix.csx.base.bean.UploadBean;
 import com.dalvotix.csx.base.bean.response.KeyValueBean;
@@ -97,18 +97,18 @@ public class UpStoreFaceViewModel extends BaseViewModel {
      * non-empty one among province, city and area decides the value.
      */
     private void createShop(){
-        e_2 gson = new e_2();
+        Gson gson = new Gson();
         String name = j.a("city_selected_name").b("city_selected_province");
         if (!TextUtils.isEmpty(name)) {
-            AreaBean.Province province = gson.a(name, AreaBean.Province.class);
+            AreaBean.Province province = gson.fromJson(name, AreaBean.Province.class);
             shopInfo.basic.address.city = new KeyValueBean(province.code, province.name);
         }
         if (!TextUtils.isEmpty(j.a("city_selected_name").b("city_selected_city"))) {
-            AreaBean.City city = gson.a(name, AreaBean.City.class);
+            AreaBean.City city = gson.fromJson(name, AreaBean.City.class);
             shopInfo.basic.address.city = new KeyValueBean(city.code, city.name);
         }
         if (!TextUtils.isEmpty(j.a("city_selected_name").b("city_selected_area"))) {
-            AreaBean.Area area = gson.a(name, AreaBean.Area.class);
+            AreaBean.Area area = gson.fromJson(name, AreaBean.Area.class);
             shopInfo.basic.address.city = new KeyValueBean(area.code, area.name);
         }
         ShopApi.saveShopInfo(j(), shopInfo, new BaseObserver<a_2<Map<String, Long>>>(this) {

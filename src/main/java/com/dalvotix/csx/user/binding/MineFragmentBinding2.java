@@ -170,7 +170,7 @@ public class MineFragmentBinding2 extends MineFragmentBaseBinding {
     int viewModelOrderGetOrderItemsSize = 0;
     boolean viewModelOrderGetEqualsNull = false;
     ObservableField<String> viewModelStatus = null;
-    me.a.a.c_2<OrderItemViewModel> viewModelInfoItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding<OrderItemViewModel> viewModelInfoItemBinding = null;
     ObservableList<OrderItemViewModel> viewModelInfo = null;
     String viewModelStatusGet = null;
 
@@ -278,7 +278,7 @@ public class MineFragmentBinding2 extends MineFragmentBaseBinding {
 
             // The list is rebound only on list, view-model or full changes. Order and time updates
             // leave it alone.
-            me.a.a.b_2.a(this.recyclerView, viewModelInfoItemBinding, viewModelInfo, (me.a.a.a_2) null, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelInfoItemBinding, viewModelInfo, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     // dirty flag

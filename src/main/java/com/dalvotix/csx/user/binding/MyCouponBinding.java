@@ -123,7 +123,7 @@ public class MyCouponBinding extends AbstractMyCouponBinding {
             mDirtyFlags = 0;
         }
         MyCouponViewModel viewModel = this.viewModel;
-    me.a.a.c_2<CouponItemViewModel> viewModelCouponItemBinding = null;
+    me.tatarka.bindingcollectionadapter2.ItemBinding<CouponItemViewModel> viewModelCouponItemBinding = null;
     ObservableList<CouponItemViewModel> viewModelCoupons = null;
     CouponAdapter viewModelSelectedCoupon = null;
 
@@ -149,11 +149,11 @@ public class MyCouponBinding extends AbstractMyCouponBinding {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on a full rebind, never when just the view model or the list changes.
-            me.a.a.b_2.a(this.recyclerView, me.a.a.d_2.a());
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.a.a.b_2.a(this.recyclerView, viewModelCouponItemBinding, viewModelCoupons, viewModelSelectedCoupon, (me.a.a.a_2.b_2) null, (me.a.a.a_2.c_2) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelCouponItemBinding, viewModelCoupons, viewModelSelectedCoupon, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
     }
     // dirty flag

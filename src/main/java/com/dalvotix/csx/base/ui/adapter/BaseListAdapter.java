@@ -14,9 +14,9 @@ import java.util.List;
  * Single-column list with one tv_name per row and one selected index. Subclasses only fill the row
  * in bindItemData.
  */
-public abstract class BaseListAdapter<T> extends RecyclerView.a_2<BaseListAdapter.ViewHolder> {
+public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<BaseListAdapter.ViewHolder> {
 
-    public static class ViewHolder extends RecyclerView.x {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public TextView nameView;
 
@@ -46,7 +46,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.a_2<BaseListAdapte
      */
     public void setItems(List<T> items) {
         this.items = items;
-        d();
+        notifyDataSetChanged();
     }
 
     /**
@@ -54,7 +54,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.a_2<BaseListAdapte
      */
     public void setSelectedPosition(int position) {
         selectedPosition = position;
-        d();
+        notifyDataSetChanged();
     }
 
     public T getSelectedItem() {
@@ -74,30 +74,30 @@ public abstract class BaseListAdapter<T> extends RecyclerView.a_2<BaseListAdapte
     }
 
     @Override
-    public ViewHolder a(ViewGroup parent, int viewType) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_goods_spec_name_layout, parent, false);
         return new ViewHolder(view);
     }
 
     @Override
-    public void a(final ViewHolder holder, int position) {
+    public void onBindViewHolder(final ViewHolder holder, int position) {
         // items is non-null here, because a() reports 0 rows when it is null.
         final T t = items.get(position);
         // The listener is read at click time, so setting it after binding still takes effect. The
         // position reported is holder.e() at click time, not the position captured here.
-        holder.a.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null)
-                    listener.onItemClick(BaseListAdapter.this, holder.e());
+                    listener.onItemClick(BaseListAdapter.this, holder.getAdapterPosition());
             }
         });
         bindItemData(holder, position, t);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items == null ? 0 : items.size();
     }
 

@@ -19,19 +19,19 @@ import me.goldze.mvvmhabit.d.n;
 /**商品信息Binder
  * 根据不同状态、类型设置不同的信息
  */
-public class GoodsInfoBinder extends me.a.a.a_2<GoodsDetailViewModel> {
+public class GoodsInfoBinder extends me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<GoodsDetailViewModel> {
 
     private DecimalFormat formatter = new DecimalFormat("0.##");
 
     @Override
-    public ViewDataBinding a(LayoutInflater inflater, int layoutId, ViewGroup viewGroup) {
+    public ViewDataBinding onCreateBinding(LayoutInflater inflater, int layoutId, ViewGroup viewGroup) {
         // The layout must produce MainLayoutBinding, or this cast throws.
-        return (MainLayoutBinding) super.a(inflater, layoutId, viewGroup);
+        return (MainLayoutBinding) super.onCreateBinding(inflater, layoutId, viewGroup);
     }
 
     @Override
-    public void a(ViewDataBinding binding, int itemId, int layoutRes, int position, GoodsDetailViewModel viewModel) {
-        super.a(binding, itemId, layoutRes, position, viewModel);
+    public void onBindBinding(ViewDataBinding binding, int itemId, int layoutRes, int position, GoodsDetailViewModel viewModel) {
+        super.onBindBinding(binding, itemId, layoutRes, position, viewModel);
         MainLayoutBinding layoutBinding = (MainLayoutBinding) binding;
         GoodsInfoResponse item = viewModel.goods.b();
 

@@ -14,13 +14,13 @@ import java.text.DecimalFormat;
  * 1.设置商品单价
  * 2.设置商品规格默认显示或加减按钮显示
  */
-public class MultiSpecsBinder extends me.a.a.a_2<ProductSpecViewModel> {
+public class MultiSpecsBinder extends me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ProductSpecViewModel> {
 
     private DecimalFormat formatter = new DecimalFormat("0.##");
 
     @Override
-    public void a(ViewDataBinding binding, int itemId, int layoutRes, int position, ProductSpecViewModel viewModel) {
-        super.a(binding, itemId, layoutRes, position, viewModel);
+    public void onBindBinding(ViewDataBinding binding, int itemId, int layoutRes, int position, ProductSpecViewModel viewModel) {
+        super.onBindBinding(binding, itemId, layoutRes, position, viewModel);
         SpecPriceBaseBinding baseBinding = (SpecPriceBaseBinding) binding;
         ProductMultiSpecs item = viewModel.specs.b();
         // With no spec data, every view keeps its current content.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.b.a.e_2;
+import com.google.gson.Gson;
 import com.dalvotix.csx.base.AppResources;
 import com.dalvotix.csx.base.bean.AreaBean;
 import com.dalvotix.csx.base.bean.BaseAreaBean;
@@ -41,8 +41,8 @@ public class AreaPickerDialog extends BaseDialogFragment {
         districtWheel = (WheelItemView) holder.findView(AppResources.IdRes.wv_district);
 
         String jsonStr = c_2.a("area.json");
-        e_2 gson = new e_2();
-        areaData = gson.a(jsonStr, AreaBean.class);
+        Gson gson = new Gson();
+        areaData = gson.fromJson(jsonStr, AreaBean.class);
         initDefaultSelection();
         restoreLastSelection();
         bindListeners(holder);
@@ -54,10 +54,10 @@ public class AreaPickerDialog extends BaseDialogFragment {
         String cityStr = j.a("city_selected_name").b("city_selected_city");
         String areaStr = j.a("city_selected_name").b("city_selected_area");
         if (!TextUtils.isEmpty(provinceStr) && !TextUtils.isEmpty(cityStr) && !TextUtils.isEmpty(areaStr)) {
-            e_2 gson = new e_2();
-            selectedProvince = gson.a(provinceStr, AreaBean.Province.class);
-            selectedCity = gson.a(cityStr, AreaBean.City.class);
-            selectedArea = gson.a(areaStr, AreaBean.Area.class);
+            Gson gson = new Gson();
+            selectedProvince = gson.fromJson(provinceStr, AreaBean.Province.class);
+            selectedCity = gson.fromJson(cityStr, AreaBean.City.class);
+            selectedArea = gson.fromJson(areaStr, AreaBean.Area.class);
             if (selectedProvince != null) {
                 AreaBean.Province province = selectByCode(provinceWheel, selectedProvince, areaData.province);
                 setWheelItems(cityWheel, province.cityList);
@@ -112,10 +112,10 @@ public class AreaPickerDialog extends BaseDialogFragment {
         holder.setOnClickListener2(AppResources.IdRes.tv_confirm, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                e_2 gson = new e_2();
-                j.a("city_selected_name").a("city_selected_province", gson.a(selectedProvince));
-                j.a("city_selected_name").a("city_selected_city", gson.a(selectedCity));
-                j.a("city_selected_name").a("city_selected_area", gson.a(selectedArea));
+                Gson gson = new Gson();
+                j.a("city_selected_name").a("city_selected_province", gson.toJson(selectedProvince));
+                j.a("city_selected_name").a("city_selected_city", gson.toJson(selectedCity));
+                j.a("city_selected_name").a("city_selected_area", gson.toJson(selectedArea));
                 a();
                 me.goldze.mvvmhabit.a.b_2.a().a(selectedArea);
             }

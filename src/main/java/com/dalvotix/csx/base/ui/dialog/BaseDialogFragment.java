@@ -3,8 +3,8 @@ package com.dalvotix.csx.base.ui.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v4.app.f_2;
-import android.support.v4.app.l;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import android.view.WindowManager;
 
 import com.dalvotix.csx.base.AppResources;
 
-public abstract class BaseDialogFragment extends f_2 {
+public abstract class BaseDialogFragment extends DialogFragment {
 
     public abstract int getLayoutId();
 
@@ -53,7 +53,7 @@ public abstract class BaseDialogFragment extends f_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a(1, AppResources.StyleRes.BaseDialog); // 1：无边框样式
+        setStyle(1, AppResources.StyleRes.BaseDialog); // 1：无边框样式
         layoutId = getLayoutId();
     }
 
@@ -71,7 +71,7 @@ public abstract class BaseDialogFragment extends f_2 {
     }
 
     private void updateWindow() {
-        Dialog dialog = b();
+        Dialog dialog = getDialog();
         Window window = dialog.getWindow();
         if (window != null) {
             WindowManager.LayoutParams p = window.getAttributes();
@@ -97,7 +97,7 @@ public abstract class BaseDialogFragment extends f_2 {
             }
             window.setAttributes(p);
         }
-        b(cancelable);
+        setCancelable(cancelable);
     }
 
     public static int getScreenWidth(Context context) {
@@ -109,8 +109,8 @@ public abstract class BaseDialogFragment extends f_2 {
         return this;
     }
 
-    public BaseDialogFragment show(l fragmentManager) {
-        super.a(fragmentManager, String.valueOf(System.currentTimeMillis()));
+    public BaseDialogFragment show(FragmentManager fragmentManager) {
+        super.show(fragmentManager, String.valueOf(System.currentTimeMillis()));
         return this;
     }
 

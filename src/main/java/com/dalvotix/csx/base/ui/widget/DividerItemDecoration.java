@@ -15,7 +15,7 @@ import android.view.View;
 /**
  * 自定义分割线
  */
-public class DividerItemDecoration extends RecyclerView.h {
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     /**
      * Theme attribute read by the two-argument constructor.
@@ -70,7 +70,7 @@ public class DividerItemDecoration extends RecyclerView.h {
      */
     public DividerItemDecoration(Context context, int orientation, int drawableId) {
         setOrientation(orientation);
-        mDivider = android.support.v4.a.c_2.a(context, drawableId);
+        mDivider = android.support.v4.content.ContextCompat.getDrawable(context, drawableId);
         // The drawable's intrinsic height becomes the offset and the thickness for both line
         // directions.
         mDividerHeight = mDivider.getIntrinsicHeight();
@@ -109,12 +109,12 @@ public class DividerItemDecoration extends RecyclerView.h {
      */
 
     @Override
-    public void a(Rect outRect, View view,  RecyclerView parent, RecyclerView.u state) {
-        super.a(outRect, view, parent, state);
+    public void getItemOffsets(Rect outRect, View view,  RecyclerView parent, RecyclerView.State state) {
+        super.getItemOffsets(outRect, view, parent, state);
 
-        int mItemPos = ((RecyclerView.j) view.getLayoutParams()).f(); // Item position
+        int mItemPos = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition(); // Item position
 
-        int totalCount = parent.getAdapter().a(); // Item总数
+        int totalCount = parent.getAdapter().getItemCount(); // Item总数
         // --totalCount changes the local value to the last index. With 10 items, position 9 gets
         // no offset. Each case reads it once.
         switch (orientation) {
@@ -158,8 +158,8 @@ public class DividerItemDecoration extends RecyclerView.h {
 
 
     @Override
-    public void b(Canvas c,  RecyclerView parent, RecyclerView.u state) {
-        super.b(c, parent, state);
+    public void onDraw(Canvas c,  RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
         // BOTH_SET draws both line kinds under every attached child.
         if (orientation == VERTICAL) { // 画竖向分割线
             drawVertical(c, parent);
@@ -183,7 +183,7 @@ public class DividerItemDecoration extends RecyclerView.h {
 
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            final RecyclerView.j params = (RecyclerView.j) child.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int top = child.getBottom() + params.bottomMargin;
             final int bottom = top + mDividerHeight;
             Log.e("height", bottom + "===================");
@@ -209,7 +209,7 @@ public class DividerItemDecoration extends RecyclerView.h {
         final int childCount = parent.getChildCount();
         for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
-            final RecyclerView.j params = (RecyclerView.j) child.getLayoutParams();
+            final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int left = child.getRight() + params.rightMargin;
             final int right = left + mDividerHeight;
             if (mDivider != null) {
@@ -227,11 +227,11 @@ public class DividerItemDecoration extends RecyclerView.h {
      */
     private int getSpanCount(RecyclerView parent) {
         int spanCount = -1;
-        RecyclerView.i layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            spanCount = ((GridLayoutManager) layoutManager).b();
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            spanCount = ((StaggeredGridLayoutManager) layoutManager).i();
+            spanCount = ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         }
         return spanCount;
     }
@@ -242,10 +242,10 @@ public class DividerItemDecoration extends RecyclerView.h {
     private boolean isBottomEdge(RecyclerView parent, int pos, int spanCount,
                                  int childCount) {
 
-        RecyclerView.i layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
 
         if (layoutManager instanceof GridLayoutManager) {
-            if (((GridLayoutManager) layoutManager).h() == 1) { // 纵向
+            if (((GridLayoutManager) layoutManager).getOrientation() == 1) { // 纵向
                 if ((pos + 1) % spanCount == 0) {
                     return true;
                 }
@@ -259,7 +259,7 @@ public class DividerItemDecoration extends RecyclerView.h {
             }
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             if (((StaggeredGridLayoutManager) layoutManager)
-                    .P() == 1) { // 纵向
+                    .getOrientation() == 1) { // 纵向
                 if ((pos + 1) % spanCount == 0) {
                     return true;
                 }
@@ -278,10 +278,10 @@ public class DividerItemDecoration extends RecyclerView.h {
      */
     private boolean isRightEdge(RecyclerView parent, int pos, int spanCount,
                                 int childCount) {
-        RecyclerView.i layoutManager = parent.getLayoutManager();
+        RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             childCount = childCount - childCount % spanCount;
-            if (((GridLayoutManager) layoutManager).h() == 1) { // 纵向
+            if (((GridLayoutManager) layoutManager).getOrientation() == 1) { // 纵向
                 if (pos >= childCount) {
                     return true;
                 }
@@ -292,7 +292,7 @@ public class DividerItemDecoration extends RecyclerView.h {
             }
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             if (((StaggeredGridLayoutManager) layoutManager)
-                    .P() == 1) { // 纵向
+                    .getOrientation() == 1) { // 纵向
                 childCount = childCount - childCount % spanCount;
                 if (pos >= childCount) {
                     return true;

@@ -1,7 +1,7 @@
 package com.dalvotix.csx.base.ui.widget;
 
 import android.content.Context;
-import android.support.v7.widget.m;
+import android.support.v7.widget.AppCompatEditText;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 /**
  * 手机号码输入控件
  */
-public class PhoneEditText extends m implements TextWatcher {
+public class PhoneEditText extends AppCompatEditText implements TextWatcher {
 
 
     public PhoneEditText(Context context, AttributeSet attrs) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.support.v7.widget.aa;
+import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
 import com.dalvotix.csx.base.AppResources.Styleable;
@@ -12,7 +12,7 @@ import com.dalvotix.csx.base.AppResources.Styleable;
 /**
  * 带圆角的TextView
  */
-public class RoundTextView extends aa {
+public class RoundTextView extends AppCompatTextView {
 
     public RoundTextView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);

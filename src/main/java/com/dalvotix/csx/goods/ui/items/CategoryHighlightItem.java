@@ -9,7 +9,7 @@ import com.dalvotix.csx.goods.viewmodel.item.CategoryTreeItemViewModel;
 /**
  * Tree category title, selected when its code matches categoryCode.
  */
-public class CategoryHighlightItem  extends me.a.a.a_2<CategoryTreeItemViewModel> {
+public class CategoryHighlightItem  extends me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CategoryTreeItemViewModel> {
     public String categoryCode;
     public void setCategoryCode(String categoryCode){
         this.categoryCode = categoryCode;
@@ -18,8 +18,8 @@ public class CategoryHighlightItem  extends me.a.a.a_2<CategoryTreeItemViewModel
 
 
     @Override
-    public void a(ViewDataBinding binding, int itemViewType, int itemCount, int position, CategoryTreeItemViewModel item) {
-        super.a(binding, itemViewType, itemCount, position, item);
+    public void onBindBinding(ViewDataBinding binding, int itemViewType, int itemCount, int position, CategoryTreeItemViewModel item) {
+        super.onBindBinding(binding, itemViewType, itemCount, position, item);
         GoodsTitleBinding viewBinding = (GoodsTitleBinding) binding;
         // A null categoryCode selects position 0, and an item whose own code is null then also
         // matches.

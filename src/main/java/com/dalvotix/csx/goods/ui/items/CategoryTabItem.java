@@ -12,7 +12,7 @@ import com.dalvotix.csx.goods.viewmodel.item.CategoryExpandItemViewModel;
 /**
  * Category tab, styled as selected when its code matches categoryCode.
  */
-public class CategoryTabItem  extends me.a.a.a_2<CategoryExpandItemViewModel> {
+public class CategoryTabItem  extends me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CategoryExpandItemViewModel> {
     /**
      * Null means nothing is chosen yet, so the tab at position 0 is selected.
      */
@@ -24,8 +24,8 @@ public class CategoryTabItem  extends me.a.a.a_2<CategoryExpandItemViewModel> {
 
 
     @Override
-    public void a(ViewDataBinding binding, int itemViewType, int itemCount, int position, CategoryExpandItemViewModel item) {
-        super.a(binding, itemViewType, itemCount, position, item);
+    public void onBindBinding(ViewDataBinding binding, int itemViewType, int itemCount, int position, CategoryExpandItemViewModel item) {
+        super.onBindBinding(binding, itemViewType, itemCount, position, item);
         CategorySelectBindingBase viewBinding = (CategorySelectBindingBase) binding;
 
         // TextUtils.equals treats two nulls as equal, so with no code set an item whose own code

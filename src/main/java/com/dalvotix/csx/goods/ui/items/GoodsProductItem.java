@@ -15,18 +15,18 @@ import com.dalvotix.csx.goods.viewmodel.item.GoodsGroupItemViewModel;
 
 import java.text.DecimalFormat;
 
-public class GoodsProductItem extends me.a.a.a_2<GoodsGroupItemViewModel>{
+public class GoodsProductItem extends me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<GoodsGroupItemViewModel>{
     private DecimalFormat priceFormat = new DecimalFormat( "0.##" );
 
     @Override
-    public ViewDataBinding a(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        ViewDataBinding binding = super.a(inflater, layoutId, parent);
+    public ViewDataBinding onCreateBinding(LayoutInflater inflater, int layoutId, ViewGroup parent) {
+        ViewDataBinding binding = super.onCreateBinding(inflater, layoutId, parent);
         return binding;
     }
 
     @Override
-    public void a(ViewDataBinding binding, int itemViewType, int itemCount, int position, GoodsGroupItemViewModel item) {
-        super.a(binding, itemViewType, itemCount, position, item);
+    public void onBindBinding(ViewDataBinding binding, int itemViewType, int itemCount, int position, GoodsGroupItemViewModel item) {
+        super.onBindBinding(binding, itemViewType, itemCount, position, item);
         if(a(position) == 0){
             return ;
         }

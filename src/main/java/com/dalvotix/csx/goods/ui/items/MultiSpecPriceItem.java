@@ -12,12 +12,12 @@ import java.text.DecimalFormat;
 /**
  * Price row for one spec; whether prices show follows the parent's priceVisible.
  */
-public class MultiSpecPriceItem extends me.a.a.a_2<GoodsSpecItemViewModel> {
+public class MultiSpecPriceItem extends me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<GoodsSpecItemViewModel> {
     private DecimalFormat priceFormat = new DecimalFormat( "0.##" );
 
     @Override
-    public void a(ViewDataBinding binding, int itemViewType, int itemCount, int position, GoodsSpecItemViewModel item) {
-        super.a(binding, itemViewType, itemCount, position, item);
+    public void onBindBinding(ViewDataBinding binding, int itemViewType, int itemCount, int position, GoodsSpecItemViewModel item) {
+        super.onBindBinding(binding, itemViewType, itemCount, position, item);
         GoodsListItemBinding viewBinding = (GoodsListItemBinding) binding;
 
         ProductMultiSpecs multiSpecs = item.specs.b();

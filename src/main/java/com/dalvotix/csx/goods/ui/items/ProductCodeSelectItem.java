@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.dalvotix.csx.goods.databinding.GoodsTextBinding;
 import com.dalvotix.csx.goods.viewmodel.item.SpecPriceItemViewModel;
 
-public class ProductCodeSelectItem extends me.a.a.a_2<SpecPriceItemViewModel> {
+public class ProductCodeSelectItem extends me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<SpecPriceItemViewModel> {
     /**
      * Starts empty, so the first position stays selected until a code is set.
      */
@@ -18,8 +18,8 @@ public class ProductCodeSelectItem extends me.a.a.a_2<SpecPriceItemViewModel> {
     }
 
     @Override
-    public void a(ViewDataBinding binding, int itemViewType, int itemCount, int position, SpecPriceItemViewModel item) {
-        super.a(binding, itemViewType, itemCount, position, item);
+    public void onBindBinding(ViewDataBinding binding, int itemViewType, int itemCount, int position, SpecPriceItemViewModel item) {
+        super.onBindBinding(binding, itemViewType, itemCount, position, item);
         GoodsTextBinding viewBinding = (GoodsTextBinding) binding;
 
         // Null and empty both count as unset and select position 0. Otherwise only the spec with

@@ -9,7 +9,7 @@ import com.dalvotix.csx.goods.viewmodel.item.GoodsGroupTitleViewModel;
 /**
  * Group title, selected when the group's code matches categoryCode.
  */
-public class SelectableCodeItem extends me.a.a.a_2<GoodsGroupTitleViewModel> {
+public class SelectableCodeItem extends me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<GoodsGroupTitleViewModel> {
     public String categoryCode;
 
     public void setCategoryCode(String categoryCode){
@@ -18,8 +18,8 @@ public class SelectableCodeItem extends me.a.a.a_2<GoodsGroupTitleViewModel> {
     }
 
     @Override
-    public void a(ViewDataBinding binding, int itemViewType, int itemCount, int position, GoodsGroupTitleViewModel item) {
-        super.a(binding, itemViewType, itemCount, position, item);
+    public void onBindBinding(ViewDataBinding binding, int itemViewType, int itemCount, int position, GoodsGroupTitleViewModel item) {
+        super.onBindBinding(binding, itemViewType, itemCount, position, item);
         GroupItemBindingBase viewBinding = (GroupItemBindingBase) binding;
 
         // A null categoryCode selects position 0, and TextUtils.equals also matches a group whose

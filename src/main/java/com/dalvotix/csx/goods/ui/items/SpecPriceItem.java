@@ -9,15 +9,15 @@ import com.dalvotix.csx.goods.viewmodel.item.CategorySpecItemViewModel;
 
 import java.text.DecimalFormat;
 
-public class SpecPriceItem extends me.a.a.a_2<CategorySpecItemViewModel> {
+public class SpecPriceItem extends me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CategorySpecItemViewModel> {
     /**
      * At most two decimals with trailing zeros dropped: 7.50 shows "7.5", 3.00 shows "3".
      */
     private DecimalFormat priceFormat = new DecimalFormat("0.##");
 
     @Override
-    public void a(ViewDataBinding binding, int itemViewType, int itemCount, int position, CategorySpecItemViewModel item) {
-        super.a(binding, itemViewType, itemCount, position, item);
+    public void onBindBinding(ViewDataBinding binding, int itemViewType, int itemCount, int position, CategorySpecItemViewModel item) {
+        super.onBindBinding(binding, itemViewType, itemCount, position, item);
         GoodsSpecBaseBinding viewBinding = (GoodsSpecBaseBinding) binding;
         ProductMultiSpecs multiSpecs = item.specs.b();
 

@@ -98,7 +98,7 @@ public class GoodsOftenShoppingFragment extends BaseFragment<OftenShoppingListBi
     @Override
     public void onResumeCheck() {
         if (!UserManager.getInstance().isLoggedIn()) {
-            com.alibaba.android.arouter.e.a_2.a().a("/sign/In").j();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/In").j();
         }
     }
 

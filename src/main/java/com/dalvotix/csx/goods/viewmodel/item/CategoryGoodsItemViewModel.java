@@ -13,7 +13,7 @@ public class CategoryGoodsItemViewModel extends me.goldze.mvvmhabit.base.e_2<Goo
     public ObservableBoolean visible;
     public ObservableField<String> title;
     public ObservableList<CategorySpecItemViewModel> items;
-    public me.a.a.c_2<CategorySpecItemViewModel> itemBinding;
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<CategorySpecItemViewModel> itemBinding;
     public SpecPriceItem adapter;
     public me.goldze.mvvmhabit.binding.a.b_2 onClickCommand;
     public me.goldze.mvvmhabit.binding.a.b_2 addCommand;

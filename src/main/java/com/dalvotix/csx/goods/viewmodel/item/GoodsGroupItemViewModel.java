@@ -37,7 +37,7 @@ public class GoodsGroupItemViewModel extends me.goldze.mvvmhabit.base.e_2<MyGood
 
     public ObservableList<GoodsSpecItemViewModel> specItems = new ObservableArrayList<>();
 
-    public me.a.a.c_2<GoodsSpecItemViewModel> specItemBinding = me.a.a.c_2.a(BR.viewModel, ResourceIds.Layout.goods_item_sub_spec_layout);
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<GoodsSpecItemViewModel> specItemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, ResourceIds.Layout.goods_item_sub_spec_layout);
 
     public MultiSpecPriceItem adapter = new MultiSpecPriceItem();
 
@@ -79,7 +79,7 @@ public class GoodsGroupItemViewModel extends me.goldze.mvvmhabit.base.e_2<MyGood
         if(group.get()==null || group.get().product==null){
             return;
         }
-        com.alibaba.android.arouter.e.a_2.a().a("/goods/detail")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goods/detail")
                 .a("agreementDcCode", group.get().product.agreementDcCode)
                 .a("productCode", group.get().product.productCode)
                 .j();

@@ -8,14 +8,14 @@ import com.dalvotix.csx.home.HomeR;
 import com.dalvotix.csx.home.bean.CmsResultResponse;
 import com.dalvotix.csx.home.viewmodel.HomeViewModel;
 
-import me.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Builds one ButtonItemViewModel per resource of its component, in resource order.
  */
 public class ButtonListViewModel extends ComponentViewModel {
     public final ObservableList<ButtonItemViewModel> items = new ObservableArrayList<>();
-    public final c_2<ButtonItemViewModel> itemBinding = c_2.a(HomeConstants.STATE_READY, HomeR.LayoutRes.home_item_btn_txt_layout);
+    public final ItemBinding<ButtonItemViewModel> itemBinding = ItemBinding.of(HomeConstants.STATE_READY, HomeR.LayoutRes.home_item_btn_txt_layout);
 
     public ButtonListViewModel(HomeViewModel model, CmsResultResponse.PageComponents components) {
         super(model, components);

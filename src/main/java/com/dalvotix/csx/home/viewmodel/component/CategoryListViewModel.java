@@ -9,7 +9,7 @@ import com.dalvotix.csx.home.adapter.SelectableItemBinder;
 import com.dalvotix.csx.home.bean.CmsResultResponse;
 import com.dalvotix.csx.home.viewmodel.HomeViewModel;
 
-import me.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Category tabs on top and the selected tab's products below; categoryNav tracks the highlighted
@@ -17,10 +17,10 @@ import me.a.a.c_2;
  */
 public class CategoryListViewModel extends ComponentViewModel {
     public final ObservableList<CategoryTitleItemViewModel> items = new ObservableArrayList<>();
-    public final c_2<CategoryTitleItemViewModel> itemBinding = c_2.a(HomeConstants.STATE_READY, HomeR.LayoutRes.home_item_category_title_item_layout);
+    public final ItemBinding<CategoryTitleItemViewModel> itemBinding = ItemBinding.of(HomeConstants.STATE_READY, HomeR.LayoutRes.home_item_category_title_item_layout);
     public final SelectableItemBinder categoryNav = new SelectableItemBinder();
     public final ObservableList<CategoryItemViewModel> categoryItems = new ObservableArrayList<>();
-    public final c_2<CategoryItemViewModel> categoryItemBinding = c_2.a(HomeConstants.STATE_READY, HomeR.LayoutRes.home_item_category_item_layout);
+    public final ItemBinding<CategoryItemViewModel> categoryItemBinding = ItemBinding.of(HomeConstants.STATE_READY, HomeR.LayoutRes.home_item_category_item_layout);
 
     public CategoryListViewModel(HomeViewModel model, CmsResultResponse.PageComponents components) {
         super(model, components);

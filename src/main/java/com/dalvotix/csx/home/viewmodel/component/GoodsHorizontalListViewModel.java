@@ -8,14 +8,14 @@ import com.dalvotix.csx.home.HomeR;
 import com.dalvotix.csx.home.bean.CmsResultResponse;
 import com.dalvotix.csx.home.viewmodel.HomeViewModel;
 
-import me.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Builds one GoodsHorizontalItemViewModel per resource, in order.
  */
 public class GoodsHorizontalListViewModel extends ComponentViewModel {
     public final ObservableList<GoodsHorizontalItemViewModel> items = new ObservableArrayList<>();
-    public final c_2<GoodsHorizontalItemViewModel> itemBinding = c_2.a(HomeConstants.STATE_READY, HomeR.LayoutRes.home_item_goods_h_item_layout);
+    public final ItemBinding<GoodsHorizontalItemViewModel> itemBinding = ItemBinding.of(HomeConstants.STATE_READY, HomeR.LayoutRes.home_item_goods_h_item_layout);
 
     public GoodsHorizontalListViewModel(HomeViewModel model, CmsResultResponse.PageComponents components) {
         super(model, components);

@@ -8,14 +8,14 @@ import com.dalvotix.csx.home.HomeR;
 import com.dalvotix.csx.home.bean.CmsResultResponse;
 import com.dalvotix.csx.home.viewmodel.HomeViewModel;
 
-import me.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Builds one GoodsVerticalItemViewModel per resource, in order.
  */
 public class GoodsVerticalListViewModel extends ComponentViewModel {
     public final ObservableList<GoodsVerticalItemViewModel> items = new ObservableArrayList<>();
-    public final c_2<GoodsVerticalItemViewModel> itemBinding = c_2.a(HomeConstants.STATE_READY, HomeR.LayoutRes.home_item_goods_v_item_layout);
+    public final ItemBinding<GoodsVerticalItemViewModel> itemBinding = ItemBinding.of(HomeConstants.STATE_READY, HomeR.LayoutRes.home_item_goods_v_item_layout);
 
     public GoodsVerticalListViewModel(HomeViewModel model, CmsResultResponse.PageComponents components) {
         super(model, components);

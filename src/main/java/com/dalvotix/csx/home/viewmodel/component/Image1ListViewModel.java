@@ -8,14 +8,14 @@ import com.dalvotix.csx.home.HomeR;
 import com.dalvotix.csx.home.bean.CmsResultResponse;
 import com.dalvotix.csx.home.viewmodel.HomeViewModel;
 
-import me.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Builds one Image1ItemViewModel per resource, in order.
  */
 public class Image1ListViewModel extends ComponentViewModel {
     public final ObservableList<Image1ItemViewModel> items = new ObservableArrayList<>();
-    public final c_2<Image1ItemViewModel> itemBinding = c_2.a(HomeConstants.STATE_READY, HomeR.LayoutRes.home_item_img_1_item_layout);
+    public final ItemBinding<Image1ItemViewModel> itemBinding = ItemBinding.of(HomeConstants.STATE_READY, HomeR.LayoutRes.home_item_img_1_item_layout);
 
     public Image1ListViewModel(HomeViewModel model, CmsResultResponse.PageComponents components) {
         super(model, components);

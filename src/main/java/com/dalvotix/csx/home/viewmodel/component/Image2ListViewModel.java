@@ -8,14 +8,14 @@ import com.dalvotix.csx.home.HomeR;
 import com.dalvotix.csx.home.bean.CmsResultResponse;
 import com.dalvotix.csx.home.viewmodel.HomeViewModel;
 
-import me.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Groups resources into rows of two for the two-image layout.
  */
 public class Image2ListViewModel extends ComponentViewModel {
     public ObservableList<Image2ItemViewModel> items = new ObservableArrayList<>();
-    public c_2<Image2ItemViewModel> itemBinding = c_2.a(HomeConstants.STATE_READY, HomeR.LayoutRes.home_item_img_2_item_layout);
+    public ItemBinding<Image2ItemViewModel> itemBinding = ItemBinding.of(HomeConstants.STATE_READY, HomeR.LayoutRes.home_item_img_2_item_layout);
 
     public Image2ListViewModel(HomeViewModel model, CmsResultResponse.PageComponents components) {
         super(model, components);

@@ -86,7 +86,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmBinding, Orde
         // with request code 1000.
         ArrayList couponList = new ArrayList<>(viewModel.orderConfirm.b().couponResList.size());
         couponList.addAll(viewModel.orderConfirm.b().couponResList);
-        com.alibaba.android.arouter.e.a_2.a().a("/user/myCoupon").a("isNeedChooseKey", true).a("couponListKey", couponList).a(this, 1000);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/myCoupon").a("isNeedChooseKey", true).a("couponListKey", couponList).a(this, 1000);
     }
 
     @Override

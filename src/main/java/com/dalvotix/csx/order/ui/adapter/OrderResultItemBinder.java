@@ -24,7 +24,7 @@ import me.goldze.mvvmhabit.d.n;
 /**
  * Description: 订单列表数据绑定
  */
-public class OrderResultItemBinder extends me.a.a.a_2<OrderListItemViewModel> {
+public class OrderResultItemBinder extends me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<OrderListItemViewModel> {
     /**
      * Shared by all binds and timer callbacks; SimpleDateFormat is not thread-safe, so keep its
      * use on one thread.
@@ -41,8 +41,8 @@ public class OrderResultItemBinder extends me.a.a.a_2<OrderListItemViewModel> {
     private Resources resources = n.a().getResources();
 
     @Override
-    public void a(ViewDataBinding binding, int positionInItemRange, int itemRangeCount, int globalPosition, OrderListItemViewModel itemViewModel) {
-        super.a(binding, positionInItemRange, itemRangeCount, globalPosition, itemViewModel);
+    public void onBindBinding(ViewDataBinding binding, int positionInItemRange, int itemRangeCount, int globalPosition, OrderListItemViewModel itemViewModel) {
+        super.onBindBinding(binding, positionInItemRange, itemRangeCount, globalPosition, itemViewModel);
         OrderItemBaseBinding b = (OrderItemBaseBinding) binding;
         OrderResultBean order = itemViewModel.order.b();
         // The order is expected non-null; assertions are off at runtime on Android, so a null

@@ -6,7 +6,7 @@ import com.dalvotix.csx.order.bean.PayMethodBean;
 import com.dalvotix.csx.order.databinding.OrderProductBinding;
 import com.dalvotix.csx.order.viewmodel.item.PayMethodItemViewModel;
 
-public class PayMethodItemBinder extends me.a.a.a_2<PayMethodItemViewModel> {
+public class PayMethodItemBinder extends me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<PayMethodItemViewModel> {
     /**
      * The payMethod code shown as selected; each item compares its own payMethod against it.
      */
@@ -22,8 +22,8 @@ public class PayMethodItemBinder extends me.a.a.a_2<PayMethodItemViewModel> {
     }
 
     @Override
-    public void a(ViewDataBinding binding, int positionInItemRange, int itemRangeCount, int globalPosition, PayMethodItemViewModel itemViewModel) {
-        super.a(binding, positionInItemRange, itemRangeCount, globalPosition, itemViewModel);
+    public void onBindBinding(ViewDataBinding binding, int positionInItemRange, int itemRangeCount, int globalPosition, PayMethodItemViewModel itemViewModel) {
+        super.onBindBinding(binding, positionInItemRange, itemRangeCount, globalPosition, itemViewModel);
         OrderProductBinding b = (OrderProductBinding) binding;
         PayMethodBean method = itemViewModel.payMethod.b();
 

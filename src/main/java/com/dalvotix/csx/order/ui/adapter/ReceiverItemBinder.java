@@ -7,7 +7,7 @@ import com.dalvotix.csx.order.bean.ReceiverResultResponse;
 import com.dalvotix.csx.order.databinding.OrderConfirmItemBaseBinding;
 import com.dalvotix.csx.order.viewmodel.item.ConsigneeItemViewModel;
 
-public class ReceiverItemBinder extends me.a.a.a_2<ConsigneeItemViewModel> {
+public class ReceiverItemBinder extends me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ConsigneeItemViewModel> {
     /**
      * Stays null until it is set, or until an item marked default is bound.
      */
@@ -23,8 +23,8 @@ public class ReceiverItemBinder extends me.a.a.a_2<ConsigneeItemViewModel> {
     }
 
     @Override
-    public void a(ViewDataBinding binding, int positionInItemRange, int itemRangeCount, int globalPosition, ConsigneeItemViewModel itemViewModel) {
-        super.a(binding, positionInItemRange, itemRangeCount, globalPosition, itemViewModel);
+    public void onBindBinding(ViewDataBinding binding, int positionInItemRange, int itemRangeCount, int globalPosition, ConsigneeItemViewModel itemViewModel) {
+        super.onBindBinding(binding, positionInItemRange, itemRangeCount, globalPosition, itemViewModel);
         OrderConfirmItemBaseBinding b = (OrderConfirmItemBaseBinding) binding;
         // With nothing chosen, items show as selected by isDefault, and the first default item
         // bound becomes the choice. After that, items match by id, so a different object with the

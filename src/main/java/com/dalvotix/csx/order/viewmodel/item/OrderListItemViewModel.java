@@ -12,7 +12,7 @@ import com.dalvotix.csx.order.ui.activity.OrderDetailActivity;
 import com.dalvotix.csx.order.viewmodel.OrderListWithTypeViewModel;
 import com.dalvotix.csx.order.viewmodel.TextItemViewModel;
 
-import me.a.a.c_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.goldze.mvvmhabit.base.ItemViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
@@ -20,7 +20,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 public class OrderListItemViewModel extends ItemViewModel<OrderListWithTypeViewModel> {
     public ObservableField<OrderResultBean> order = new ObservableField<>();
     public ObservableList<TextItemViewModel> items = new ObservableArrayList<>();
-    public c_2<TextItemViewModel> itemBinding = c_2.a(OrderBindingKeys.viewModel, OrderResources.Layout.order_item_goods_list_img_layout);
+    public ItemBinding<TextItemViewModel> itemBinding = ItemBinding.of(OrderBindingKeys.viewModel, OrderResources.Layout.order_item_goods_list_img_layout);
     public BindingCommand detailCommand = new BindingCommand(this::openOrderDetail);
     public BindingCommand submitCommand = new BindingCommand(this::onConfirmClick);
 

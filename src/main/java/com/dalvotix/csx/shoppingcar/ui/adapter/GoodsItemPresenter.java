@@ -13,7 +13,7 @@ import java.text.DecimalFormat;
 /**
  * Binds one cart goods row: prices, surcharge label, quantity input type and the divider.
  */
-public class GoodsItemPresenter extends me.a.a.a_2<ShoppingCarItemViewModel> {
+public class GoodsItemPresenter extends me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ShoppingCarItemViewModel> {
 
     /**
      * Drops trailing zeros and keeps at most two decimals, e.g. 12.50 shows as "12.5", 3.00 as
@@ -22,8 +22,8 @@ public class GoodsItemPresenter extends me.a.a.a_2<ShoppingCarItemViewModel> {
     private DecimalFormat priceFormat = new DecimalFormat("#0.##");
 
     @Override
-    public void a(ViewDataBinding binding, int itemId, int pos, int totalCount, ShoppingCarItemViewModel viewModel) {
-        super.a(binding, itemId, pos, totalCount, viewModel);
+    public void onBindBinding(ViewDataBinding binding, int itemId, int pos, int totalCount, ShoppingCarItemViewModel viewModel) {
+        super.onBindBinding(binding, itemId, pos, totalCount, viewModel);
         CartGoodsItemBinding itemBinding = (CartGoodsItemBinding) binding;
         ShoppingGoods goods = viewModel.goods.b();
         // Goods must be non-null here, since every line below dereferences it.

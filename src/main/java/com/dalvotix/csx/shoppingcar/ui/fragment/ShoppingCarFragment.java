@@ -202,7 +202,7 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarListBinding, Sh
         // A logged-out user is sent to "/sign/In" and no reload happens.
         if(!UserManager.getInstance().isLoggedIn()) {
             //未登录，跳登录页
-            com.alibaba.android.arouter.e.a_2.a().a("/sign/In").j();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/In").j();
         } else {
             // Edit mode is switched off before reloading, so the refreshed list opens in normal
             // mode.

@@ -11,12 +11,12 @@ import com.dalvotix.csx.sign.viewmodel.item.LocationItemViewModel;
 
 import java.util.List;
 
-import me.a.a.a_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
  * 描述：定位列表
  */
-public class LocationAdapter extends a_2<LocationItemViewModel> {
+public class LocationAdapter extends BindingRecyclerViewAdapter<LocationItemViewModel> {
 
     /**
      * Empty means no choice has been made yet, and the first row is then shown as selected.
@@ -43,12 +43,12 @@ public class LocationAdapter extends a_2<LocationItemViewModel> {
 
     @Override
     public void a(RecyclerView.x viewHolder, int position, List<Object> payloads) {
-        super.a(viewHolder, position, payloads);
+        super.onCreateBinding(viewHolder, position, payloads);
     }
 
     @Override
-    public void a(ViewDataBinding binding, int variableId, int layoutRes, int position, LocationItemViewModel item) {
-        super.a(binding, variableId, layoutRes, position, item);
+    public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, LocationItemViewModel item) {
+        super.onBindBinding(binding, variableId, layoutRes, position, item);
         PoiItemBindingBase vb = (PoiItemBindingBase) binding;
         item.position = position;
         if (TextUtils.isEmpty(selectedUid) && position == 0) {

@@ -12,7 +12,7 @@ import java.text.DecimalFormat;
 /**
  * Marks as selected the item whose templateCode equals the templateCode of selectedCoupon.
  */
-public class CouponAdapter extends me.a.a.a_2<CouponItemViewModel> {
+public class CouponAdapter extends me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<CouponItemViewModel> {
     public CouponResList selectedCoupon;
     private DecimalFormat priceFormat = new DecimalFormat("#0.##");
 
@@ -28,7 +28,7 @@ public class CouponAdapter extends me.a.a.a_2<CouponItemViewModel> {
 
     @Override
     public void a(final ViewDataBinding binding, int variableId, int layoutRes, int position, final CouponItemViewModel item) {
-        super.a(binding, variableId, layoutRes, position, item);
+        super.onBindBinding(binding, variableId, layoutRes, position, item);
         BaseCouponItemBinding couponBinding = (BaseCouponItemBinding) binding;
         // Values are in hundredths: 1250 shows as "12.5" and 1000 as "10". item.coupon must hold a
         // value.

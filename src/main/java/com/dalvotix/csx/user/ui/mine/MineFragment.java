@@ -138,7 +138,7 @@ public class MineFragment
     me.goldze.mvvmhabit.d.a.a_2.a(getActivity(), 0xFF47B34E);
     // User data is loaded only when a user is logged in.
     if (!UserManager.getInstance().isLoggedIn()) {
-      com.alibaba.android.arouter.e.a_2.a().a("/sign/In").j();
+      com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/In").j();
     } else {
       observeStatus();
     }
