@@ -11,8 +11,4 @@ public abstract class OnRebindCallback<T extends ViewDataBinding> {
     /** Called when a callback's onPreBind held the pending bindings back. */
     public void onCanceled(T binding) {
     }
-
-    /** Called after the pending bindings ran. */
-    public void onBound(T binding) {
-    }
 }

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ViewSwitcher;
 
 import com.coorchice.library.SuperTextView;
-import com.dalvotix.csx.base.BR;
+import com.dalvotix.csx.base.AppContext;
 import com.dalvotix.csx.base.R;
 import com.dalvotix.csx.base.viewmodel.CartItemViewModel;
 
@@ -118,7 +118,7 @@ public class ShoppingCartBinding extends ShoppingCartBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (AppContext.viewModel == variableId) {
             setViewModel((CartItemViewModel) variable);
         } else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class ShoppingCartBinding extends ShoppingCartBaseBinding {
             // registrations.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(AppContext.viewModel);
         super.requestRebind();
     }
 
@@ -154,9 +154,9 @@ public class ShoppingCartBinding extends ShoppingCartBaseBinding {
     }
 
     private boolean onChangeViewModelCount(ObservableInt ViewModelCount, int fieldId) {
-        // Only a whole-value change (BR._all) marks the field dirty. Returning true schedules a
+        // Only a whole-value change (AppContext.all) marks the field dirty. Returning true schedules a
         // rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == AppContext.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -166,7 +166,7 @@ public class ShoppingCartBinding extends ShoppingCartBaseBinding {
     }
 
     private boolean onChangeViewModelFlag(ObservableBoolean ViewModelFlag, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == AppContext.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -176,7 +176,7 @@ public class ShoppingCartBinding extends ShoppingCartBaseBinding {
     }
 
     private boolean onChangeViewModelText(ObservableField<String> ViewModelText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == AppContext.all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

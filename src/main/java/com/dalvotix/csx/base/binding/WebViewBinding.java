@@ -7,7 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.dalvotix.csx.base.BR;
+import com.dalvotix.csx.base.AppContext;
 import com.dalvotix.csx.base.R;
 import com.dalvotix.csx.base.ui.widget.CommonTitleBar;
 import com.dalvotix.csx.base.viewmodel.BaseWebViewModel;
@@ -68,7 +68,7 @@ public class WebViewBinding extends WebViewBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (AppContext.viewModel == variableId) {
             setViewModel((BaseWebViewModel) variable);
         } else {
             variableSet = false;

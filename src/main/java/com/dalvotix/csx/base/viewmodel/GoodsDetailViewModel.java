@@ -30,7 +30,7 @@ public class GoodsDetailViewModel<VM extends BaseViewModel> extends e_2<VM> {
 
     public ObservableList<ProductSpecViewModel> specItems = new ObservableArrayList<>();
 
-    public me.tatarka.bindingcollectionadapter2.ItemBinding<ProductSpecViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(com.dalvotix.csx.base.BR.viewModel, com.dalvotix.csx.base.R.layout.item_goods_spec_layout);
+    public me.tatarka.bindingcollectionadapter2.ItemBinding<ProductSpecViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(com.dalvotix.csx.base.AppContext.viewModel, com.dalvotix.csx.base.R.layout.item_goods_spec_layout);
 
     public CartItemViewModel<VM> item;
 

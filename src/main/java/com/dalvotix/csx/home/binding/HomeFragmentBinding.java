@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.dalvotix.csx.base.bean.response.CurrentSapResponse;
-import com.dalvotix.csx.base.binding.adapter.refresh.RefreshLayoutAdapter;
+import com.dalvotix.csx.base.binding.refresh.RefreshBinding;
 import com.dalvotix.csx.base.ui.widget.CommonTitleBar;
 import com.dalvotix.csx.base.ui.widget.CustomRecycleView;
 import com.dalvotix.csx.base.ui.widget.RoundTextView;
@@ -328,7 +328,7 @@ public class HomeFragmentBinding extends HomeLayoutBinding {
             // Both buttons fire the same search command.
             me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.topButton, viewModelSearchCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.bottomButton, viewModelSearchCommand, false);
-            RefreshLayoutAdapter.bindCommands(this.refreshLayout, viewModelRefreshCommand, (me.goldze.mvvmhabit.binding.a.b_2) null);
+            RefreshBinding.bindRefreshCallbacks(this.refreshLayout, viewModelRefreshCommand, (me.goldze.mvvmhabit.binding.a.b_2) null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
