@@ -13,7 +13,7 @@ public class ApiServices {
      * @return 服务实例
      */
     public static GoodsApi getGoodsApi() {
-        return RequestManager.getInstance().getApiRetrofit().a(GoodsApi.class);
+        return RequestManager.getInstance().getApiRetrofit().createService(GoodsApi.class);
     }
 
     /**
@@ -22,7 +22,7 @@ public class ApiServices {
      * @return 服务实例
      */
     public static ShopApi getShopApi() {
-        return RequestManager.getInstance().getApiRetrofit().a(ShopApi.class);
+        return RequestManager.getInstance().getApiRetrofit().createService(ShopApi.class);
     }
 
     /**
@@ -31,7 +31,7 @@ public class ApiServices {
      * @return 服务实例
      */
     public static OrderApi getOrderApi() {
-        return RequestManager.getInstance().getApiRetrofit().a(OrderApi.class);
+        return RequestManager.getInstance().getApiRetrofit().createService(OrderApi.class);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.dalvotix.csx.base.api2;
 
-import com.e.a.b_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 import com.dalvotix.csx.base.api.ApiServices;
 import com.dalvotix.csx.base.bean.request.AddGoods2FavsRequest;
 import com.dalvotix.csx.base.bean.request.UpdateShoppingCarRequest;
@@ -19,122 +19,122 @@ public class CartApi {
     /**
      * 获取购物车列表
      */
-    public static void fetchCart(b_2 lifecycleProvider, RequestCallback callback) {
-        RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getOrderApi().queryCart(), callback);
+    public static void fetchCart(LifecycleProvider lifecycleProvider, RequestCallback callback) {
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().getCartProducts(), callback);
     }
 
     /**
      * 购物车新增商品
      */
-    public static void addToCart(b_2 lifecycleProvider, UpdateShoppingCarRequest updateShoppingCarRequest, RequestCallback callback) {
+    public static void addToCart(LifecycleProvider lifecycleProvider, UpdateShoppingCarRequest updateShoppingCarRequest, RequestCallback callback) {
         // convertMap is called on the request, so a null request throws before any call is made.
-        RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getOrderApi().addCart(updateShoppingCarRequest.convertMap()), callback);
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().addCartProduct(updateShoppingCarRequest.convertMap()), callback);
     }
 
     /**
      * 添加普通购物车
      */
-    public static void updateCartItem(b_2 lifecycleProvider, UpdateShoppingCarRequest updateShoppingCarRequest, RequestCallback callback) {
+    public static void updateCartItem(LifecycleProvider lifecycleProvider, UpdateShoppingCarRequest updateShoppingCarRequest, RequestCallback callback) {
         // updateCart receives both the converted map and the request object itself.
-        RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getOrderApi().updateCart(updateShoppingCarRequest.convertMap(), updateShoppingCarRequest), callback);
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().updateCartProduct(updateShoppingCarRequest.convertMap(), updateShoppingCarRequest), callback);
     }
 
     /**
      * 删除购物车商品
      */
-    public static void removeFromCart(b_2 lifecycleProvider, UpdateShoppingCarRequest updateShoppingCarRequest, RequestCallback callback) {
+    public static void removeFromCart(LifecycleProvider lifecycleProvider, UpdateShoppingCarRequest updateShoppingCarRequest, RequestCallback callback) {
         // The request is sent as its converted map, the same as addToCart.
-        RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getOrderApi().deleteCart(updateShoppingCarRequest.convertMap()), callback);
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().removeCartProducts(updateShoppingCarRequest.convertMap()), callback);
     }
 
     /**
      * 根据店铺获取购物车
      */
-    public static void fetchCartByShop(b_2 lifecycleProvider, String shopId, RequestCallback callback) {
-        RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getOrderApi().queryCartByShop(shopId), callback);
+    public static void fetchCartByShop(LifecycleProvider lifecycleProvider, String shopId, RequestCallback callback) {
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().deleteCartItems(shopId), callback);
     }
 
     /**
      * 购物车商品选中状态批量提交
      */
-    public static void selectCartItems(b_2 lifecycleProvider, UpdateShoppingCarRequest updateShoppingCarRequest, RequestCallback callback) {
+    public static void selectCartItems(LifecycleProvider lifecycleProvider, UpdateShoppingCarRequest updateShoppingCarRequest, RequestCallback callback) {
         // The selection state is sent as the request's converted map, so a null request throws
         // here.
-        RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getOrderApi().selectCart(updateShoppingCarRequest.convertMap()), callback);
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().getCartItem(updateShoppingCarRequest.convertMap()), callback);
     }
 
     /**
      * 仅查询购物车总数
      */
-    public static void fetchCartCount(b_2 lifecycleProvider, RequestCallback callback) {
-        RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getOrderApi().queryCartCount(), callback);
+    public static void fetchCartCount(LifecycleProvider lifecycleProvider, RequestCallback callback) {
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().getCartCount(), callback);
     }
 
     /**
      * 根据页数和状态获取订单列表，每页20条
      */
-    public static void fetchOrderList(b_2 lifecycleProvider, int page, String status, RequestCallback<me.goldze.mvvmhabit.c.a_2<OrderListResultResponse>> callback) {
+    public static void fetchOrderList(LifecycleProvider lifecycleProvider, int page, String status, RequestCallback<me.goldze.mvvmhabit.c.a_2<OrderListResultResponse>> callback) {
         // Page size is fixed at 20, and status is passed to the endpoint before page.
-        RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getOrderApi().queryOrderList(status, page, 20), callback);
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().getOrders(status, page, 20), callback);
     }
 
     /**
      * 根据orderNo获取订单详情
      */
-    public static void fetchCartDetail(b_2 lifecycleProvider, String orderNo, RequestCallback callback) {
-        RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getOrderApi().queryCartDetail(orderNo), callback);
+    public static void fetchCartDetail(LifecycleProvider lifecycleProvider, String orderNo, RequestCallback callback) {
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().getFavGroups(orderNo), callback);
     }
 
     /**
      * 通过商品基本信息新增收藏
      */
-    public static void addFavorite(b_2 lifecycleProvider, String goodsId, String shopId, String sap, RequestCallback callback) {
+    public static void addFavorite(LifecycleProvider lifecycleProvider, String goodsId, String shopId, String sap, RequestCallback callback) {
         // Unlike GoodsApi, this checks isSmallBRole alone, so logged-out users also take the small
         // B endpoint. sap is dropped on that path.
         if (UserManager.getInstance().isSmallBRole()) {
-            RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getOrderApi().addFavoriteForSmallB(goodsId, shopId), callback);
+            RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().addXbFav(goodsId, shopId), callback);
         } else {
-            RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getOrderApi().addFavorite(goodsId, shopId, sap), callback);
+            RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().addFav(goodsId, shopId, sap), callback);
         }
     }
 
     /**
      * 通过商品SKU新增收藏
      */
-    public static void toggleFavorite(b_2 lifecycleProvider, String goodsId, String shopId, RequestCallback callback) {
+    public static void toggleFavorite(LifecycleProvider lifecycleProvider, String goodsId, String shopId, RequestCallback callback) {
         // Uses the same isSmallBRole switch as addFavorite, which also covers logged-out users.
         if (UserManager.getInstance().isSmallBRole()) {
-            RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getOrderApi().toggleFavoriteForSmallB(goodsId, shopId), callback);
+            RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().removeXbFav(goodsId, shopId), callback);
         } else {
-            RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getOrderApi().toggleFavorite(goodsId, shopId), callback);
+            RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().removeFav(goodsId, shopId), callback);
         }
     }
 
     /**
      * 收藏商品
      */
-    public static void addFavorites(b_2 lifecycleProvider, List<AddGoods2FavsRequest> addGoods2FavoritesRequest, RequestCallback callback) {
+    public static void addFavorites(LifecycleProvider lifecycleProvider, List<AddGoods2FavsRequest> addGoods2FavoritesRequest, RequestCallback callback) {
         // Uses the same isSmallBRole switch. The whole list goes in one request, on either
         // endpoint.
         if (UserManager.getInstance().isSmallBRole()) {
-            RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getOrderApi().addFavoritesForSmallB(addGoods2FavoritesRequest), callback);
+            RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().addXbFavItems(addGoods2FavoritesRequest), callback);
         } else {
-            RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getOrderApi().addFavorites(addGoods2FavoritesRequest), callback);
+            RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().addFavItems(addGoods2FavoritesRequest), callback);
         }
     }
 
     /**
      * 添加或编辑单个商品到购物车
      */
-    public static void submitCartItem(b_2 lifecycleProvider, long cartId, float qty, String shopId, float price, String goodsId, String sap, RequestCallback callback) {
+    public static void submitCartItem(LifecycleProvider lifecycleProvider, long cartId, float qty, String shopId, float price, String goodsId, String sap, RequestCallback callback) {
         // Quantity and price are floats and are passed to the endpoint unchanged.
-        RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getOrderApi().submitCartItem(cartId, qty, shopId, price, goodsId, sap), callback);
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().updateCartSpec(cartId, qty, shopId, price, goodsId, sap), callback);
     }
 
     /**
      * 清空购物车失效商品
      */
-    public static void clearInvalidCart(b_2 lifecycleProvider, RequestCallback callback) {
-        RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getOrderApi().clearInvalidCart(), callback);
+    public static void clearInvalidCart(LifecycleProvider lifecycleProvider, RequestCallback callback) {
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().getStatusCounts(), callback);
     }
 }

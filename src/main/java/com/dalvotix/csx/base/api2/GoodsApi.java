@@ -1,6 +1,6 @@
 package com.dalvotix.csx.base.api2;
 
-import com.e.a.b_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 import com.dalvotix.csx.base.api.ApiServices;
 import com.dalvotix.csx.base.network.RequestCallback;
 import com.dalvotix.csx.base.network.RequestManager;
@@ -13,52 +13,52 @@ public class GoodsApi {
     /**
      * 按条件/关键字分页查询商品
      */
-    public static void fetchGoodsPage(b_2 lifecycleProvider, String keyword, String shopId, String category, String sap, Integer categoryType, int page, int pageSize, RequestCallback callback) {
+    public static void fetchGoodsPage(LifecycleProvider lifecycleProvider, String keyword, String shopId, String category, String sap, Integer categoryType, int page, int pageSize, RequestCallback callback) {
         // Small B endpoints are used only for logged-in small B users. Logged-out users get the
         // regular query, even though isSmallBRole returns true for them. categoryType is sent only
         // on the small B path.
         if (UserManager.getInstance().isLoggedIn() && UserManager.getInstance().isSmallBRole()) {
-            RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getGoodsApi().querySmallBGoodsPage(keyword, shopId, category, sap, categoryType, page, pageSize), callback);
+            RequestManager.getInstance().request(lifecycleProvider, ApiServices.getGoodsApi().getXbGoodsList(keyword, shopId, category, sap, categoryType, page, pageSize), callback);
         } else {
-            RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getGoodsApi().queryGoodsPage(keyword, shopId, category, sap, page, pageSize), callback);
+            RequestManager.getInstance().request(lifecycleProvider, ApiServices.getGoodsApi().getGoodsList(keyword, shopId, category, sap, page, pageSize), callback);
         }
     }
 
     /**
      * 通过sku和shopId获取商品
      */
-    public static void fetchGoodsBySkuAndShop(b_2 lifecycleProvider, String sku, String shopId, RequestCallback callback) {
+    public static void fetchGoodsBySkuAndShop(LifecycleProvider lifecycleProvider, String sku, String shopId, RequestCallback callback) {
         // Uses the same logged-in small B switch as fetchGoodsPage.
         if (UserManager.getInstance().isLoggedIn() && UserManager.getInstance().isSmallBRole()) {
-            RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getGoodsApi().querySmallBGoodsBySku(sku, shopId), callback);
+            RequestManager.getInstance().request(lifecycleProvider, ApiServices.getGoodsApi().getXbGoodsDetail(sku, shopId), callback);
         } else {
-            RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getGoodsApi().queryGoodsBySku(sku, shopId), callback);
+            RequestManager.getInstance().request(lifecycleProvider, ApiServices.getGoodsApi().getGoodsDetail(sku, shopId), callback);
         }
     }
 
     /**
      * There is no role switch here; one endpoint serves every user.
      */
-    public static void fetchGoodsByKey(b_2 lifecycleProvider, String registrationRecord, RequestCallback callback) {
-        RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getGoodsApi().queryGoodsByKey(registrationRecord), callback);
+    public static void fetchGoodsByKey(LifecycleProvider lifecycleProvider, String registrationRecord, RequestCallback callback) {
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getGoodsApi().getCategoryTree(registrationRecord), callback);
     }
 
     /**
      * There is no role switch here either; id and type go to the endpoint as given.
      */
-    public static void fetchGoodsById(b_2 lifecycleProvider, String id, int type, RequestCallback callback) {
-        RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getGoodsApi().queryGoodsById(id, type), callback);
+    public static void fetchGoodsById(LifecycleProvider lifecycleProvider, String id, int type, RequestCallback callback) {
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getGoodsApi().getCategoryGroups(id, type), callback);
     }
 
     /**
      * 获取商品列表（支持关键字搜索）
      */
-    public static void fetchGoodsListPaged(b_2 lifecycleProvider, String keyword, int page, int pageSize, RequestCallback callback) {
+    public static void fetchGoodsListPaged(LifecycleProvider lifecycleProvider, String keyword, int page, int pageSize, RequestCallback callback) {
         // Uses the same logged-in small B check as fetchGoodsPage.
         if (UserManager.getInstance().isLoggedIn() && UserManager.getInstance().isSmallBRole()) {
-            RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getGoodsApi().querySmallBGoodsList(keyword, page, pageSize), callback);
+            RequestManager.getInstance().request(lifecycleProvider, ApiServices.getGoodsApi().searchXbGoods(keyword, page, pageSize), callback);
         } else {
-            RequestManager.getInstance().execute(lifecycleProvider, ApiServices.getGoodsApi().queryGoodsList(keyword, page, pageSize), callback);
+            RequestManager.getInstance().request(lifecycleProvider, ApiServices.getGoodsApi().searchGoods(keyword, page, pageSize), callback);
         }
     }
 }

@@ -8,6 +8,6 @@ public class HomeApis {
      * Each call asks the shared RequestManager's Retrofit instance for a CmsApi.
      */
     public static CmsApi getCmsApi() {
-        return RequestManager.getInstance().getApiRetrofit().a(CmsApi.class);
+        return RequestManager.getInstance().getApiRetrofit().createService(CmsApi.class);
     }
 }

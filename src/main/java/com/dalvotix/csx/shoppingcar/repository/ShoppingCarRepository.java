@@ -17,14 +17,14 @@ public class ShoppingCarRepository implements ShoppingCarContract.ShoppingCarDat
 
     @Override
     public void loadCartGoods(b_2 lifecycleTransformer, BaseObserver<me.goldze.mvvmhabit.c.a_2<List<ShoppingCarResponse>>> observer) {
-        ShoppingCarApi.GetCartProductsApi getCartProductsApi = RequestManager.getInstance().getApiRetrofit().a(ShoppingCarApi.GetCartProductsApi.class);
+        ShoppingCarApi.GetCartProductsApi getCartProductsApi = RequestManager.getInstance().getApiRetrofit().createService(ShoppingCarApi.GetCartProductsApi.class);
         RequestManager.getInstance().request(lifecycleTransformer, getCartProductsApi.getCartProducts(), observer);
     }
 
     @Override
     public void deleteCartGoods(b_2 lifecycleTransformer, BaseObserver<me.goldze.mvvmhabit.c.a_2> observer, String cartItemIds) {
         // cartItemIds goes to the delete API as one string, exactly as the caller formats it.
-        ShoppingCarApi.DeleteCartItemsApi deleteCartItemsApi = RequestManager.getInstance().getApiRetrofit().a(ShoppingCarApi.DeleteCartItemsApi.class);
+        ShoppingCarApi.DeleteCartItemsApi deleteCartItemsApi = RequestManager.getInstance().getApiRetrofit().createService(ShoppingCarApi.DeleteCartItemsApi.class);
         RequestManager.getInstance().request(lifecycleTransformer, deleteCartItemsApi.deleteCartItems(cartItemIds), observer);
     }
 }
