@@ -22,6 +22,7 @@ public class AarStep {
         for (String m : new String[]{"base", "main", "home", "goods", "order", "shoppingcar", "user", "sign"}) {
             packages.add("com.dalvotix.csx." + m);
         }
+        packages.add("me.goldze.mvvmhabit");
         for (String aar : main) {
             Path dir = unpack(Paths.get(aar), target.resolve("aar"));
             copyJars(dir, classes);

@@ -31,7 +31,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
     private void observeStatus() {
         // Status updates that arrive before a(String) has built statusView are ignored by this
         // observer.
-        q.k().m().a(this, new Observer<Integer>() {
+        viewModel.k().m().a(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer status) {
                 if (statusView != null) {

@@ -31,7 +31,7 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     private void observeStatus() {
-        e.k().m().a(this, new Observer<Integer>() {
+        viewModel.k().m().a(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer status) {
                 if (statusView != null) {

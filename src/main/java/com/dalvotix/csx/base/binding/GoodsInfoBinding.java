@@ -106,7 +106,7 @@ public void invalidateAll() {
 		dirtyFlags = 0x100L;
 	}
 	// The include keeps its own flags, so it must be invalidated too.
-	editPriceLayout.invalidateAll();
+	shoppingCartBinding.invalidateAll();
 	requestRebind();
 }
 
@@ -118,7 +118,7 @@ public boolean hasPendingBindings() {
 			return true;
 		}
 	}
-	if (editPriceLayout.hasPendingBindings()) {
+	if (shoppingCartBinding.hasPendingBindings()) {
 		return true;
 	}
 	return false;
@@ -323,7 +323,7 @@ protected void executeBindings() {
 			detailCommand = viewModel.detailCommand;
 			toggleCommand = viewModel.toggleCommand;
 			signInCommand = viewModel.signInCommand;
-			cartItem = viewModel.cartItem;
+			cartItem = viewModel.item;
 		}
 		else {
 			toggleCommand = null;
@@ -415,10 +415,10 @@ protected void executeBindings() {
 		}
 		long goodsInfoFlags = dirtyFlags & 0x190L;
 		if (goodsInfoFlags != 0) {
-			// read viewModel.goodsInfo
-			goodsInfo = (viewModel != null) ? viewModel.goodsInfo : null;
+			// read viewModel.goods
+			goodsInfo = (viewModel != null) ? viewModel.goods : null;
 			updateRegistration(4, goodsInfo);
-			// read viewModel.goodsInfo.get()
+			// read viewModel.goods.get()
 			goodsInfoGet = (goodsInfo != null) ? goodsInfo.get() : null;
 			boolean goodsInfoGetFavFlag;
 			// With no goods info there is no image and no name, and the favourite label and
@@ -525,12 +525,12 @@ protected void executeBindings() {
 	// false.
 	if ((dirtyFlags & 0x40400000L) != 0) {
 		if (viewModel != null) {
-			// read viewModel.goodsInfo
-			goodsInfo = viewModel.goodsInfo;
+			// read viewModel.goods
+			goodsInfo = viewModel.goods;
 		}
 		updateRegistration(4, goodsInfo);
 		if (goodsInfo != null) {
-			// read viewModel.goodsInfo.get()
+			// read viewModel.goods.get()
 			goodsInfoGet = goodsInfo.get();
 		}
 		if ((dirtyFlags & 0x400000L) != 0 && goodsInfoGet != null) {
@@ -667,11 +667,11 @@ protected void executeBindings() {
 		this.recyclerView.setVisibility(recyclerViewVisibility);
 	}
 	if ((dirtyFlags & 0x18aL) != 0) {
-		this.editPriceLayout.getRoot().setVisibility(editPriceVisibility);
+		this.shoppingCartBinding.getRoot().setVisibility(editPriceVisibility);
 	}
 	if ((dirtyFlags & 0x180L) != 0) {
 		// cartItem is null when there is no view model, and the include then binds to null.
-		this.editPriceLayout.setViewModel(cartItem);
+		this.shoppingCartBinding.setViewModel(cartItem);
 		me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.rootLayout2, toggleCommand, false);
 		me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.tvTab1, favCommand, false);
 		me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.tvPrice, detailCommand, false);
@@ -707,6 +707,6 @@ protected void executeBindings() {
 		this.tvTotal.setVisibility(tvTotalVisibility);
 	}
 	// The include binds after this pass, so it sees the cartItem and visibility just set.
-	executeBindingsOn(editPriceLayout);
+	executeBindingsOn(shoppingCartBinding);
 }
 }

@@ -216,7 +216,7 @@ protected void executeBindings() {
 			toggleCommand = null;
 			signInCommand = null;
 		}
-		cartItem = (commandFlags != 0 && viewModel != null) ? viewModel.cartItem : null;
+		cartItem = (commandFlags != 0 && viewModel != null) ? viewModel.item : null;
 	}
 	else {
 		toggleCommand = null;

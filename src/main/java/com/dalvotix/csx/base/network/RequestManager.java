@@ -82,7 +82,7 @@ public class RequestManager {
     /**
      * onResult always runs first. A null body counts as failure, so onFailure may receive null.
      */
-    private static void dispatchResult(RequestCallback callback, r result) throws Exception {
+    private static void dispatchResult(RequestCallback callback, Response result) throws Exception {
         if (callback != null) {
             callback.onResult(result);
             if (result.body() != null && ((a_2) result.body()).isOk()) {

@@ -1,6 +1,6 @@
 package com.dalvotix.csx.base.util;
 
-import android.support.v4.app.h;
+import android.support.v4.app.FragmentActivity;
 import android.view.Gravity;
 
 import com.dalvotix.csx.base.R;
@@ -12,11 +12,11 @@ public class DialogHelper {
     /**
      * Shows the layout's own button texts. Same as passing null for both confirm and cancel.
      */
-    public static com.d.a.b_2.a_2 showConfirmDialog(final h fragment, final String message) {
+    public static com.d.a.b_2.a_2 showConfirmDialog(final FragmentActivity fragment, final String message) {
         return showConfirmDialog(fragment, message, null);
     }
 
-    public static com.d.a.b_2.a_2 showConfirmDialog(final h fragment, final String message, final String confirm) {
+    public static com.d.a.b_2.a_2 showConfirmDialog(final FragmentActivity fragment, final String message, final String confirm) {
         return showConfirmDialog(fragment, message, confirm, null);
     }
 
@@ -24,7 +24,7 @@ public class DialogHelper {
      * A null confirm or cancel keeps the text the layout already has. Only a non-null value
      * replaces tv_confirm or tv_cancel.
      */
-    public static com.d.a.b_2.a_2 showConfirmDialog(final h fragment, final String message, final String confirm, final String cancel) {
+    public static com.d.a.b_2.a_2 showConfirmDialog(final FragmentActivity fragment, final String message, final String confirm, final String cancel) {
         return l.b(fragment, message)
                 .a(new int[]{R.id.tv_cancel, R.id.tv_confirm})
                 .a(new com.d.a.b.a_2() {
@@ -33,10 +33,10 @@ public class DialogHelper {
                         viewHolder.b(R.id.tv_confirm, R.drawable.shape_gra_maincolor_maincolorhint_bg_bottom_right_5);
                         viewHolder.c(R.id.tv_confirm, fragment.getResources().getColor(R.color.white));
                         if (confirm != null) {
-                            viewHolder.a(R.id.tv_confirm, confirm);
+                            viewHolder.setText(R.id.tv_confirm, confirm);
                         }
                         if (cancel != null) {
-                            viewHolder.a(R.id.tv_cancel, cancel);
+                            viewHolder.setText(R.id.tv_cancel, cancel);
                         }
                     }
                 });
@@ -46,8 +46,8 @@ public class DialogHelper {
      * Differs from showCenterDialog only in gravity and the width factor, 1.0f here against 0.8f
      * there. Both use BottomDialogAnim.
      */
-    public static com.d.a.b_2.a_2 showBottomDialog(h fragment, int layoutId) {
-        return new com.d.a.b_2.a_2(fragment.d())
+    public static com.d.a.b_2.a_2 showBottomDialog(FragmentActivity fragment, int layoutId) {
+        return new com.d.a.b_2.a_2(fragment.getSupportFragmentManager())
                 .a(layoutId)
                 .e(R.style.BottomDialogAnim)
                 .a(true)
@@ -55,8 +55,8 @@ public class DialogHelper {
                 .a(fragment, 1.0f);
     }
 
-    public static com.d.a.b_2.a_2 showCenterDialog(h fragment, int layoutId) {
-        return new com.d.a.b_2.a_2(fragment.d())
+    public static com.d.a.b_2.a_2 showCenterDialog(FragmentActivity fragment, int layoutId) {
+        return new com.d.a.b_2.a_2(fragment.getSupportFragmentManager())
                 .a(layoutId)
                 .e(R.style.BottomDialogAnim)
                 .a(true)

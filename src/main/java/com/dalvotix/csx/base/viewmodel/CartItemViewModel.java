@@ -3,7 +3,7 @@ package com.dalvotix.csx.base.viewmodel;
 import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
-import android.databinding.n;
+import android.databinding.ObservableInt;
 import android.text.TextUtils;
 
 import com.dalvotix.csx.base.api2.CartApi;
@@ -17,8 +17,6 @@ import com.dalvotix.csx.base.session.UserManager;
 import com.dalvotix.csx.base.util.PriceFormatter;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.binding.command.BindingConsumer;
 
 /**
  * One cart line bound to a ProductInfo. Types 2 and 3 fix the starting cartState value; only type
@@ -35,7 +33,7 @@ public class CartItemViewModel<VM extends BaseViewModel> {
     public String remarks;
     public MutableLiveData<CartItemViewModel> callback;
 
-    public n cartState = new n(0);
+    public ObservableInt cartState = new ObservableInt(0);
     public ObservableField<String> qtyText = new ObservableField<>("");
     public ObservableBoolean inputEnabled = new ObservableBoolean(false);
 
@@ -56,9 +54,9 @@ public class CartItemViewModel<VM extends BaseViewModel> {
         this.type = type;
         this.remarks = info.remarks;
         if (type == 2) {
-            cartState.b(0);
+            cartState.set(0);
         } else if (type == 3) {
-            cartState.b(1);
+            cartState.set(1);
             // Only type 3 starts with qtyText filled from the current quantity; other types start
             // with empty text.
             qtyText.set(PriceFormatter.createFormatter().format(info.getProductQty()));
@@ -73,7 +71,7 @@ public class CartItemViewModel<VM extends BaseViewModel> {
     /**
      * 数量变化
      */
-    public BindingCommand<Boolean> qtyChangedCommand = new BindingCommand<>(new BindingConsumer<Boolean>() {
+    public me.goldze.mvvmhabit.binding.a.b_2<Boolean> qtyChangedCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(new me.goldze.mvvmhabit.binding.a.c_2<Boolean>() {
         @Override
         public void call(Boolean aBoolean) {
             this.onQtyChanged(aBoolean);
@@ -105,7 +103,7 @@ public class CartItemViewModel<VM extends BaseViewModel> {
     /**
      * 增加购买数量
      */
-    public BindingCommand increaseCommand = new BindingCommand<>(
+    public me.goldze.mvvmhabit.binding.a.b_2 increaseCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(
             () -> CartItemViewModel.this.increase()
 
     );
@@ -113,7 +111,7 @@ public class CartItemViewModel<VM extends BaseViewModel> {
     /**
      * 减少购买数量
      */
-    public BindingCommand decreaseCommand = new BindingCommand<>(
+    public me.goldze.mvvmhabit.binding.a.b_2 decreaseCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(
             () -> CartItemViewModel.this.decrease()
     );
 
@@ -230,7 +228,7 @@ public class CartItemViewModel<VM extends BaseViewModel> {
             if (type == 1) {
                 // Only type 1 lines pass cartState a value from qty: 0 when the line is empty, 1
                 // otherwise.
-                cartState.b(qty == 0 ? 0 : 1);
+                cartState.set(qty == 0 ? 0 : 1);
             }
         }
 

@@ -16,7 +16,6 @@ import com.dalvotix.csx.base.ui.adapter.MultiSpecsBinder;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.base.e_2;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * One product card with an optional list of child spec rows, each holding its own cart line.
@@ -61,7 +60,7 @@ public class GoodsDetailViewModel<VM extends BaseViewModel> extends e_2<VM> {
 
 
     /*登录*/
-    public BindingCommand signInCommand = new BindingCommand<>(
+    public me.goldze.mvvmhabit.binding.a.b_2 signInCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(
             () -> GoodsDetailViewModel.this.goSignIn()
 
     );
@@ -71,7 +70,7 @@ public class GoodsDetailViewModel<VM extends BaseViewModel> extends e_2<VM> {
 
 
     /*转至商品详情*/
-    public BindingCommand detailCommand = new BindingCommand<>(
+    public me.goldze.mvvmhabit.binding.a.b_2 detailCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(
             () -> GoodsDetailViewModel.this.goDetail()
 
     );
@@ -83,7 +82,7 @@ public class GoodsDetailViewModel<VM extends BaseViewModel> extends e_2<VM> {
 
 
     /*切换展开 收起*/
-    public BindingCommand toggleCommand = new BindingCommand<>(
+    public me.goldze.mvvmhabit.binding.a.b_2 toggleCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(
             () -> GoodsDetailViewModel.this.toggleExpand()
 
     );
@@ -91,12 +90,12 @@ public class GoodsDetailViewModel<VM extends BaseViewModel> extends e_2<VM> {
         expanded.set(!expanded.get());
         // changeListener is optional; without it only the expanded flag flips.
         if (changeListener != null){
-            changeListener.refresh();
+            changeListener.notifyDataSetChanged();
         }
     }
 
     /*切换收藏 取消收藏*/
-    public BindingCommand favCommand = new BindingCommand<>(
+    public me.goldze.mvvmhabit.binding.a.b_2 favCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(
             () -> GoodsDetailViewModel.this.toggleFavorite()
 
     );
@@ -115,7 +114,7 @@ public class GoodsDetailViewModel<VM extends BaseViewModel> extends e_2<VM> {
                     goods.set(item);
 
                     if (changeListener != null){
-                        changeListener.refresh();
+                        changeListener.notifyDataSetChanged();
                     }
                 }
             });
@@ -130,7 +129,7 @@ public class GoodsDetailViewModel<VM extends BaseViewModel> extends e_2<VM> {
                     goods.set(item);
 
                     if (changeListener != null){
-                        changeListener.refresh();
+                        changeListener.notifyDataSetChanged();
                     }
                 }
             });

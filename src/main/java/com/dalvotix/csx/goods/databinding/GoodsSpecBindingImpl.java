@@ -12,8 +12,6 @@ import com.dalvotix.csx.base.viewmodel.CartItemViewModel;
 import com.dalvotix.csx.goods.ResourceIds;
 import com.dalvotix.csx.goods.viewmodel.MyGoodsListViewModel;
 import com.dalvotix.csx.goods.viewmodel.item.GoodsGroupItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds GoodsGroupItemViewModel to a goods row. Price visibility decides whether the login tip,
@@ -166,7 +164,7 @@ public class GoodsSpecBindingImpl extends GoodsSpecBinding  {
         GoodsGroupItemViewModel viewModel = mViewModel;
         boolean priceVisibleValue;
         boolean priceHidden;
-        BindingCommand loginCommand;
+        me.goldze.mvvmhabit.binding.a.b_2 loginCommand;
         int loginTipVisibility;
         CartItemViewModel editPriceViewModel;
         // 0x1b covers priceVisible, group, view model and full invalidate. A group change also
@@ -326,7 +324,7 @@ public class GoodsSpecBindingImpl extends GoodsSpecBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
             // These change only with the view model or a full invalidate.
             this.editPriceBinding.setViewModel(editPriceViewModel);
-            ViewAdapter.onClickCommand(this.tvGoodsSpecPrice, loginCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.tvGoodsSpecPrice, loginCommand, false);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The login tip text is set only on a full invalidate and is parsed as HTML.

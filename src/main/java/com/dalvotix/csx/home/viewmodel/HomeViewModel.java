@@ -42,11 +42,6 @@ import java.util.List;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.bus.Messenger;
-import me.goldze.mvvmhabit.bus.RxBus;
-import me.goldze.mvvmhabit.bus.RxSubscriptions;
 
 /**
  * Backs HomeFragment. It turns the CMS page into items, tracks login state and the current
@@ -121,9 +116,9 @@ public class HomeViewModel extends BaseViewModel {
             }
     );
 
-    public BindingCommand signInCommand = new BindingCommand(() -> navigateToSignIn());
-    public BindingCommand searchCommand = new BindingCommand(() -> navigateToSearch());
-    public BindingCommand refreshCommand = new BindingCommand(new BindingAction() {
+    public me.goldze.mvvmhabit.binding.a.b_2 signInCommand = new me.goldze.mvvmhabit.binding.a.b_2(() -> navigateToSignIn());
+    public me.goldze.mvvmhabit.binding.a.b_2 searchCommand = new me.goldze.mvvmhabit.binding.a.b_2(() -> navigateToSearch());
+    public me.goldze.mvvmhabit.binding.a.b_2 refreshCommand = new me.goldze.mvvmhabit.binding.a.b_2(new me.goldze.mvvmhabit.binding.a.a_2() {
         @Override
         public void call() {
             refreshData();
@@ -131,7 +126,7 @@ public class HomeViewModel extends BaseViewModel {
     });
 
     /**
-     * The same disposable is passed to RxSubscriptions.a in c() and to RxSubscriptions.b in d().
+     * The same disposable is passed to me.goldze.mvvmhabit.a.c_2.a in c() and to me.goldze.mvvmhabit.a.c_2.b in d().
      */
     private a.a.b.b_2 loginDisposable;
 
@@ -152,12 +147,12 @@ public class HomeViewModel extends BaseViewModel {
     @Override
     public void c() {
         //登录事件
-        loginDisposable = RxBus.getDefault()
+        loginDisposable = me.goldze.mvvmhabit.a.b_2.a()
                 .a(LoginEvent.class)
                 .b(event -> {
                     onLogin((LoginEvent) event);
                 });
-        RxSubscriptions.a(loginDisposable);
+        me.goldze.mvvmhabit.a.c_2.a(loginDisposable);
     }
 
     /**
@@ -171,12 +166,12 @@ public class HomeViewModel extends BaseViewModel {
     @Override
     public void d() {
         // If c() has not run, loginDisposable is still null at this point.
-        RxSubscriptions.b(loginDisposable);
+        me.goldze.mvvmhabit.a.c_2.b(loginDisposable);
     }
 
     public void refreshData() {
         //刷新购物车数量
-        Messenger.getDefault().a("key_refresh_shopping_car_count");
+        me.goldze.mvvmhabit.a.a_2.a().a("key_refresh_shopping_car_count");
         // Sub-pages load their own code with channel type 2. The main page passes channel type 1
         // with subPageCode, which stays null unless arguments set it.
         loadCmsPage(subPageCode, subPage ? 2 : 1);
@@ -210,7 +205,7 @@ public class HomeViewModel extends BaseViewModel {
                                 UserManager.getInstance().setCurrentSap(sap);
                                 // ChooseSapEvent is posted after the session holds the new
                                 // customer, so subscribers read the updated value.
-                                RxBus.getDefault().b(new ChooseSapEvent());
+                                me.goldze.mvvmhabit.a.b_2.a().b(new ChooseSapEvent());
                                 break;
                             }
                         }
@@ -312,10 +307,10 @@ public class HomeViewModel extends BaseViewModel {
         switch (resources.resourceLinkType) {
             case 1:// 1 分类
                 // The category code is posted under the category key before the switch to tab 1.
-                Messenger.getDefault()
+                me.goldze.mvvmhabit.a.a_2.a()
                         .a(resources.resourceCode,
                                 "token_default_category_key");
-                RxBus.getDefault()
+                me.goldze.mvvmhabit.a.b_2.a()
                         .a(new MainTabChangeEvent(1));
                 break;
             case 2:// 2 商品
@@ -346,7 +341,7 @@ public class HomeViewModel extends BaseViewModel {
                 }
                 break;
             case 5:// 5 点单
-                RxBus.getDefault().a(new MainTabChangeEvent(2));
+                me.goldze.mvvmhabit.a.b_2.a().a(new MainTabChangeEvent(2));
                 break;
             case 6: //6 电话
                 // Small B role users call their own bdMobile, and nothing happens when it is

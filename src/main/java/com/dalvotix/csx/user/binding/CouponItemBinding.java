@@ -15,8 +15,6 @@ import com.dalvotix.csx.base.bean.response.CouponResList;
 import com.dalvotix.csx.user.DataBindingIds;
 import com.dalvotix.csx.user.UserResources;
 import com.dalvotix.csx.user.viewmodel.item.CouponItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds one coupon row. Bits: 0x1 coupon, 0x2 usable, 0x4 view model, 0x8 full invalidate.
@@ -161,7 +159,7 @@ public class CouponItemBinding extends BaseCouponItemBinding {
         java.lang.String viewModelCouponGetExpireDateStringBuilder1 = null;
         CouponResList viewModelCouponGet = null;
         boolean viewModelUsableGet = false;
-        BindingCommand viewModelClickCommand = null;
+        me.goldze.mvvmhabit.binding.a.b_2 viewModelClickCommand = null;
         ObservableBoolean viewModelUsable = null;
         java.lang.String viewModelCouponGetExpireDate0 = null;
         int viewModelUsableView = 0;
@@ -256,7 +254,7 @@ public class CouponItemBinding extends BaseCouponItemBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The whole row is the click target. A null view model binds a null command.
-            ViewAdapter.onClickCommand(this.rootLayout, viewModelClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -12,8 +12,6 @@ import android.widget.TextView;
 import com.dalvotix.csx.user.DataBindingIds;
 import com.dalvotix.csx.user.UserResources;
 import com.dalvotix.csx.user.viewmodel.MineViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds two click commands from the view model. It registers no observables (0 local fields), so
@@ -120,11 +118,11 @@ public class HelpCenterBinding extends HelpCenterBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BindingCommand viewModelProblemCommand = null;
+        me.goldze.mvvmhabit.binding.a.b_2 viewModelProblemCommand = null;
         com.dalvotix.csx.user.viewmodel.MineViewModel viewModel = this.viewModel;
-        BindingCommand viewModelServiceCommand = null;
+        me.goldze.mvvmhabit.binding.a.b_2 viewModelServiceCommand = null;
 
-        // With a null view model, both commands stay null and are passed to ViewAdapter as null.
+        // With a null view model, both commands stay null and are passed to me.goldze.mvvmhabit.binding.viewadapter.c.a_2 as null.
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (viewModel != null) {
@@ -136,8 +134,8 @@ public class HelpCenterBinding extends HelpCenterBaseBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewAdapter.onClickCommand(this.itemOneView, viewModelProblemCommand, false);
-            ViewAdapter.onClickCommand(this.itemTwoView, viewModelServiceCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.itemOneView, viewModelProblemCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.itemTwoView, viewModelServiceCommand, false);
         }
     }
 }

@@ -10,8 +10,6 @@ import android.widget.TextView;
 import com.dalvotix.csx.user.DataBindingIds;
 import com.dalvotix.csx.user.UserResources;
 import com.dalvotix.csx.user.viewmodel.MineViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds helpCenterCommand to contentText. Nothing is observed, so only a new view model (0x1) or a
@@ -104,7 +102,7 @@ public class HelpCenterBinding2 extends AbstractHelpCenterBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BindingCommand viewModelConfigOnBindingCommand2 = null;
+        me.goldze.mvvmhabit.binding.a.b_2 viewModelConfigOnBindingCommand2 = null;
         MineViewModel viewModel = this.viewModel;
 
         // 0x3 covers both the view model bit and the invalidate bit.
@@ -121,7 +119,7 @@ public class HelpCenterBinding2 extends AbstractHelpCenterBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewAdapter.onClickCommand(this.contentText, viewModelConfigOnBindingCommand2, false);
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.contentText, viewModelConfigOnBindingCommand2, false);
         }
     }
 }

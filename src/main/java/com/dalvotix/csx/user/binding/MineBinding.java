@@ -23,8 +23,6 @@ import com.dalvotix.csx.base.ui.widget.CommonTitleBar;
 import com.dalvotix.csx.user.DataBindingIds;
 import com.dalvotix.csx.user.UserResources;
 import com.dalvotix.csx.user.viewmodel.MineViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binding for the mine screen. It feeds the MineViewModel observables into the header texts and
@@ -305,9 +303,9 @@ public class MineBinding extends MineFragmentBindingBase  {
             this.dirtyFlags = 0;
         }
         java.lang.String viewModelUserInfoVoucherCountText = null;
-        BindingCommand viewModelCopyMobileCommand = null;
+        me.goldze.mvvmhabit.binding.a.b_2 viewModelCopyMobileCommand = null;
         android.text.Spanned viewModelCreditBalanceGetFromHtmlCreditBalance = null;
-        BindingCommand viewModelCouponCommand = null;
+        me.goldze.mvvmhabit.binding.a.b_2 viewModelCouponCommand = null;
         android.text.Spanned viewModelVipLabelGetFromHtmlVipLabel = null;
         com.dalvotix.csx.user.viewmodel.MineViewModel viewModel = this.viewModel;
         boolean viewModelVipFlag = false;
@@ -442,8 +440,8 @@ public class MineBinding extends MineFragmentBindingBase  {
                 this.orderStatus.setViewModel(viewModel);
                 this.serviceEntries.setViewModel(viewModel);
                 this.toolsPanel.setViewModel(viewModel);
-            ViewAdapter.onClickCommand(this.dividerView, viewModelCouponCommand, false);
-            ViewAdapter.onClickCommand(this.vipLabelText, viewModelCopyMobileCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.dividerView, viewModelCouponCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.vipLabelText, viewModelCopyMobileCommand, false);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             TextViewBindingAdapter.setText(this.voucherCountText, viewModelUserInfoVoucherCountText);

@@ -16,8 +16,6 @@ import com.coorchice.library.SuperTextView;
 import com.dalvotix.csx.user.DataBindingIds;
 import com.dalvotix.csx.user.UserResources;
 import com.dalvotix.csx.user.viewmodel.MineViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter;
 
 /**
  * Binds MineViewModel to the mine page. Dirty bits: 0x1 actionCount, 0x2 detailCount, 0x4
@@ -226,7 +224,7 @@ public class MineFragmentBinding extends MineToolsBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BindingCommand viewModelConfigOnBindingCommand21 = null;
+        me.goldze.mvvmhabit.binding.a.b_2 viewModelConfigOnBindingCommand21 = null;
         java.lang.String viewModelObservableIntThreeField1 = null;
         int viewModelObservableIntThreeViewSize0 = 0;
         MineViewModel viewModel = this.viewModel;
@@ -236,12 +234,12 @@ public class MineFragmentBinding extends MineToolsBaseBinding {
         int viewModelObservableIntFourViewSize1 = 0;
         java.lang.String viewModelObservableIntFourField0 = null;
         int viewModelObservableIntOneViewSize1 = 0;
-        BindingCommand viewModelConfigOnBindingCommand11 = null;
-        BindingCommand viewModelConfigOnBindingCommand41 = null;
-        BindingCommand viewModelConfigOnBindingCommand01 = null;
+        me.goldze.mvvmhabit.binding.a.b_2 viewModelConfigOnBindingCommand11 = null;
+        me.goldze.mvvmhabit.binding.a.b_2 viewModelConfigOnBindingCommand41 = null;
+        me.goldze.mvvmhabit.binding.a.b_2 viewModelConfigOnBindingCommand01 = null;
         java.lang.String viewModelObservableIntOneField1 = null;
         int viewModelObservableIntTwoView1 = 0;
-        BindingCommand viewModelConfigOnBindingCommand31 = null;
+        me.goldze.mvvmhabit.binding.a.b_2 viewModelConfigOnBindingCommand31 = null;
         java.lang.String viewModelObservableBooleanConfig0 = null;
         java.lang.String viewModelObservableIntTwoField0 = null;
 
@@ -488,12 +486,12 @@ public class MineFragmentBinding extends MineToolsBaseBinding {
 
             // nameView and phoneView share click command 0. Indices 1 to 4 go to help, setting,
             // balance and coupon.
-            ViewAdapter.onClickCommand(this.nameView, viewModelConfigOnBindingCommand01, false);
-            ViewAdapter.onClickCommand(this.phoneView, viewModelConfigOnBindingCommand01, false);
-            ViewAdapter.onClickCommand(this.balanceView, viewModelConfigOnBindingCommand31, false);
-            ViewAdapter.onClickCommand(this.couponView, viewModelConfigOnBindingCommand41, false);
-            ViewAdapter.onClickCommand(this.settingView, viewModelConfigOnBindingCommand21, false);
-            ViewAdapter.onClickCommand(this.helpView, viewModelConfigOnBindingCommand11, false);
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.nameView, viewModelConfigOnBindingCommand01, false);
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.phoneView, viewModelConfigOnBindingCommand01, false);
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.balanceView, viewModelConfigOnBindingCommand31, false);
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.couponView, viewModelConfigOnBindingCommand41, false);
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.settingView, viewModelConfigOnBindingCommand21, false);
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.helpView, viewModelConfigOnBindingCommand11, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 

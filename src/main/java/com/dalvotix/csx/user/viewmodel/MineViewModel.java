@@ -38,11 +38,6 @@ import java.util.List;
 import java.util.Locale;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingAction;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
-import me.goldze.mvvmhabit.bus.RxBus;
-import me.goldze.mvvmhabit.bus.RxSubscriptions;
-import me.goldze.mvvmhabit.http.BaseResponse;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
@@ -50,10 +45,10 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  * the newest order. What loads depends on isSmallBRole() at load time.
  */
 public class MineViewModel extends BaseViewModel {
-    public BindingCommand couponCommand;
-    public BindingCommand reportCommand;
+    public me.goldze.mvvmhabit.binding.a.b_2 couponCommand;
+    public me.goldze.mvvmhabit.binding.a.b_2 reportCommand;
     public m<String> mobile = new m<>();
-    public BindingCommand copyMobileCommand = new BindingCommand<>(new BindingAction() {
+    public me.goldze.mvvmhabit.binding.a.b_2 copyMobileCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(new me.goldze.mvvmhabit.binding.a.a_2() {
         @Override
         public void call() {
             // Nothing is copied until an account response has been set into userInfo.
@@ -66,8 +61,8 @@ public class MineViewModel extends BaseViewModel {
     public ObservableField<ShopDefaultResultResponse> shopDefault = new ObservableField<>();
     public ObservableField<ShopUserInfoResultResponse> userInfo = new ObservableField<>();
     public ObservableField<String> creditBalanceText = new ObservableField<>("--");
-    public BindingCommand problemCommand;
-    public BindingCommand serviceCommand;
+    public me.goldze.mvvmhabit.binding.a.b_2 problemCommand;
+    public me.goldze.mvvmhabit.binding.a.b_2 serviceCommand;
     public ObservableField<String> orderTime = new ObservableField<>();
     public ObservableField<String> vipLabel = new ObservableField<>("");
     public ObservableField<CurrentSapResponse> currentSap = new ObservableField<>();
@@ -86,20 +81,20 @@ public class MineViewModel extends BaseViewModel {
     public MineViewModel(Application application) {
         super(application);
 
-        couponCommand = new BindingCommand<>(() -> openCoupon());
-        reportCommand = new BindingCommand<>(new BindingAction() {
+        couponCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(() -> openCoupon());
+        reportCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(new me.goldze.mvvmhabit.binding.a.a_2() {
             @Override
             public void call() {
                 ARouter.getInstance().build("/order/myReport").j();
             }
         });
-        problemCommand = new BindingCommand<>(new BindingAction() {
+        problemCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(new me.goldze.mvvmhabit.binding.a.a_2() {
             @Override
             public void call() {
                 a(MyProblemActivity.class);
             }
         });
-        serviceCommand = new BindingCommand<>(new BindingAction() {
+        serviceCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(new me.goldze.mvvmhabit.binding.a.a_2() {
             @Override
             public void call() {
                 a(MyServiceActivity.class);
@@ -121,8 +116,8 @@ public class MineViewModel extends BaseViewModel {
     /**
      * Each call builds a new command that captures its own status value.
      */
-    public BindingCommand orderStatusCommand(int status) {
-        return new BindingCommand<>(() -> {
+    public me.goldze.mvvmhabit.binding.a.b_2 orderStatusCommand(int status) {
+        return new me.goldze.mvvmhabit.binding.a.b_2<>(() -> {
             navigateToOrderList(status);
         });
     }
@@ -137,8 +132,8 @@ public class MineViewModel extends BaseViewModel {
     // order item binding
     public ItemBinding<OrderItemViewModel> orderItemBinding = ItemBinding.of(BR.viewModel, R.layout.user_item_goods_list_img_layout);
 
-    public BindingCommand orderDetailCommand(String orderNo) {
-        return new BindingCommand<>(() -> {
+    public me.goldze.mvvmhabit.binding.a.b_2 orderDetailCommand(String orderNo) {
+        return new me.goldze.mvvmhabit.binding.a.b_2<>(() -> {
             navigateToOrderDetail(orderNo);
         });
     }
@@ -154,7 +149,7 @@ public class MineViewModel extends BaseViewModel {
     public void c() {
         // Both shop fields are read from the session when the event fires; the event object itself
         // is not used.
-        chooseSapDisposable = RxBus.getDefault().b(ChooseSapEvent.class).b(new Consumer<ChooseSapEvent>() {
+        chooseSapDisposable = me.goldze.mvvmhabit.a.b_2.a().b(ChooseSapEvent.class).b(new Consumer<ChooseSapEvent>() {
             @Override
             public void accept(ChooseSapEvent event) throws Exception {
                 handleChooseSap(event);
@@ -166,7 +161,7 @@ public class MineViewModel extends BaseViewModel {
             }
         });
 
-        loginDisposable = RxBus.getDefault().b(LoginEvent.class).b(new Consumer<LoginEvent>() {
+        loginDisposable = me.goldze.mvvmhabit.a.b_2.a().b(LoginEvent.class).b(new Consumer<LoginEvent>() {
             @Override
             public void accept(LoginEvent event) throws Exception {
                 handleLogin(event);
@@ -194,14 +189,14 @@ public class MineViewModel extends BaseViewModel {
             }
         });
 
-        RxSubscriptions.a(chooseSapDisposable);
-        RxSubscriptions.a(loginDisposable);
+        me.goldze.mvvmhabit.a.c_2.a(chooseSapDisposable);
+        me.goldze.mvvmhabit.a.c_2.a(loginDisposable);
     }
 
     @Override
     public void d() {
-        RxSubscriptions.b(chooseSapDisposable);
-        RxSubscriptions.b(loginDisposable);
+        me.goldze.mvvmhabit.a.c_2.b(chooseSapDisposable);
+        me.goldze.mvvmhabit.a.c_2.b(loginDisposable);
     }
 
     public void loadUserData() {
@@ -210,18 +205,18 @@ public class MineViewModel extends BaseViewModel {
             if(UserManager.getInstance().isSmallBRole()) {
                 // The shop profile is requested only after the account call succeeds, so a failed
                 // account call leaves shopDefault unchanged.
-                UserApi.fetchUserAccount(j(), new BaseObserver<BaseResponse<ShopUserInfoResultResponse>>() {
+                UserApi.fetchUserAccount(j(), new BaseObserver<me.goldze.mvvmhabit.c.a_2<ShopUserInfoResultResponse>>() {
                     @Override
-                    public void onSuccess(BaseResponse<ShopUserInfoResultResponse> shopUserInfoResultResponseResponse) {
+                    public void onSuccess(me.goldze.mvvmhabit.c.a_2<ShopUserInfoResultResponse> shopUserInfoResultResponseResponse) {
                         userInfo.set(shopUserInfoResultResponseResponse.getResult());
                         // HTML text; a creditBalance of 120.5 gives
                         // "<font><small>￥</small></font>120.5".
                         creditBalanceText.set(String.format("<font><small>￥</small></font>%s", shopUserInfoResultResponseResponse.getResult().creditBalance));
                         UserManager.getInstance().setShopUserInfo(shopUserInfoResultResponseResponse.getResult());
 
-                        UserApi.fetchUserProfile(MineViewModel.this.j(), new BaseObserver<BaseResponse<ShopDefaultResultResponse>>() {
+                        UserApi.fetchUserProfile(MineViewModel.this.j(), new BaseObserver<me.goldze.mvvmhabit.c.a_2<ShopDefaultResultResponse>>() {
                             @Override
-                            public void onSuccess(BaseResponse<ShopDefaultResultResponse> shopDefaultResponse) {
+                            public void onSuccess(me.goldze.mvvmhabit.c.a_2<ShopDefaultResultResponse> shopDefaultResponse) {
                                 shopDefault.set(shopDefaultResponse.getResult());
                                 if (shopDefaultResponse.getResult() != null) {
                                     shopName.set(shopDefaultResponse.getResult().shopName);
@@ -233,17 +228,17 @@ public class MineViewModel extends BaseViewModel {
                 });
             } else {
 
-                UserApi.fetchUserByPhone(j(), UserManager.getInstance().getUserBean().currSubCus, new BaseObserver<BaseResponse<Double>>() {
+                UserApi.fetchUserByPhone(j(), UserManager.getInstance().getUserBean().currSubCus, new BaseObserver<me.goldze.mvvmhabit.c.a_2<Double>>() {
                     @Override
-                    public void onSuccess(BaseResponse<Double> phoneObj) {
+                    public void onSuccess(me.goldze.mvvmhabit.c.a_2<Double> phoneObj) {
                         // In this role, vipLabel shows the credit balance instead of the empty
                         // label set in the constructor.
                         vipLabel.set(String.format("信控余额：<font color='#F5A623'>￥%s</font>", PriceFormatter.createFormatter().format(phoneObj.getResult())));
                     }
                 });
-                CartApi.clearInvalidCart(j(), new BaseObserver<BaseResponse<List<StatusCountResponse>>>() {
+                CartApi.clearInvalidCart(j(), new BaseObserver<me.goldze.mvvmhabit.c.a_2<List<StatusCountResponse>>>() {
                     @Override
-                    public void onSuccess(BaseResponse<List<StatusCountResponse>> statusCountResponses) {
+                    public void onSuccess(me.goldze.mvvmhabit.c.a_2<List<StatusCountResponse>> statusCountResponses) {
                         // A null list leaves the previous counts in place.
                         if (statusCountResponses.getResult() == null) {
                             return;
@@ -287,10 +282,10 @@ public class MineViewModel extends BaseViewModel {
         }
     }
 
-    private BaseObserver<BaseResponse<OrderListResultResponse>> createOrderListCallback() {
-        return new BaseObserver<BaseResponse<OrderListResultResponse>>() {
+    private BaseObserver<me.goldze.mvvmhabit.c.a_2<OrderListResultResponse>> createOrderListCallback() {
+        return new BaseObserver<me.goldze.mvvmhabit.c.a_2<OrderListResultResponse>>() {
             @Override
-            public void onSuccess(BaseResponse<OrderListResultResponse> orderListResponse) {
+            public void onSuccess(me.goldze.mvvmhabit.c.a_2<OrderListResultResponse> orderListResponse) {
                 // A null result keeps the previous latest order, images and counts.
                 if (orderListResponse.getResult() == null) {
                     return;

@@ -3,12 +3,11 @@ package com.dalvotix.csx.user.viewmodel;
 import android.databinding.ObservableField;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
-import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * One image URL for the latest-order thumbnail strip.
  */
-public class OrderItemViewModel extends ItemViewModel<BaseViewModel> {
+public class OrderItemViewModel extends me.goldze.mvvmhabit.base.e_2<BaseViewModel> {
 
     public ObservableField<String> imageUrl = new ObservableField<>();
 

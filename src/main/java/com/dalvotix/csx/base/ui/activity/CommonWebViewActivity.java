@@ -30,24 +30,24 @@ public class CommonWebViewActivity extends c_2<WebViewBaseBinding, BaseWebViewMo
     private WebSettings webSettings;
 
     @Override
-    public int j() {
+    public int initVariableId() {
         return AppContext.viewModel;
     }
 
     @Override
-    public int a(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return AppResources.LayoutRes.common_webview_activity;
     }
 
     @Override
-    public void j_() {
-        super.j_();
+    public void initData() {
+        super.initData();
         url = getIntent().getStringExtra("loadUrl");
         initWebView();
         if (!TextUtils.isEmpty(url)) {
-            p.webView.loadUrl(url);
+            binding.webView.loadUrl(url);
         }
-        p.titleBar.setClickListener(new CommonTitleBar.TitleBarClickAdapter() {
+        binding.titleBar.setClickListener(new CommonTitleBar.TitleBarClickAdapter() {
             @Override
             public void onBackClick(View v) {
                 finish();
@@ -59,7 +59,7 @@ public class CommonWebViewActivity extends c_2<WebViewBaseBinding, BaseWebViewMo
      * 初始化 WebView
      */
     private void initWebView() {
-        webSettings = p.webView.getSettings();
+        webSettings = binding.webView.getSettings();
         webSettings.setUseWideViewPort(true);//设置此属性，可任意比例缩放
         webSettings.setLoadWithOverviewMode(true);//设置webView推荐使用的窗口。设置为true。
         webSettings.setSupportZoom(false);// 设置是否支持缩放
@@ -71,8 +71,8 @@ public class CommonWebViewActivity extends c_2<WebViewBaseBinding, BaseWebViewMo
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
-        p.webView.setDownloadListener(new FileDownloadListener());
-        p.webView.setWebViewClient(new WebViewClient() {
+        binding.webView.setDownloadListener(new FileDownloadListener());
+        binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
@@ -83,7 +83,7 @@ public class CommonWebViewActivity extends c_2<WebViewBaseBinding, BaseWebViewMo
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
                 e_2.a("加载结束" + view.getTitle());
-                p.titleBar.setTitle(view.getTitle());
+                binding.titleBar.setTitle(view.getTitle());
             }
 
             @Override
@@ -100,7 +100,7 @@ public class CommonWebViewActivity extends c_2<WebViewBaseBinding, BaseWebViewMo
                 handler.cancel();
             }
         });
-        p.webView.setWebChromeClient(new WebChromeClient() {
+        binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
@@ -111,7 +111,7 @@ public class CommonWebViewActivity extends c_2<WebViewBaseBinding, BaseWebViewMo
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
                 e_2.a("标题：" + title);
-                p.titleBar.setTitle(title);
+                binding.titleBar.setTitle(title);
             }
         });
     }
@@ -130,8 +130,8 @@ public class CommonWebViewActivity extends c_2<WebViewBaseBinding, BaseWebViewMo
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && p.webView.canGoBack()) {
-            p.webView.goBack();
+        if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
+            binding.webView.goBack();
             return true;
         }
         return super.onKeyDown(keyCode, event);

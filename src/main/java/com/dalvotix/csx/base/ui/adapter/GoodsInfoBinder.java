@@ -33,14 +33,14 @@ public class GoodsInfoBinder extends me.tatarka.bindingcollectionadapter2.Bindin
     public void onBindBinding(ViewDataBinding binding, int itemId, int layoutRes, int position, GoodsDetailViewModel viewModel) {
         super.onBindBinding(binding, itemId, layoutRes, position, viewModel);
         MainLayoutBinding layoutBinding = (MainLayoutBinding) binding;
-        GoodsInfoResponse item = viewModel.goods.b();
+        GoodsInfoResponse item = (GoodsInfoResponse) viewModel.goods.get();
 
         // With no goods loaded, every view keeps its current content.
         if (item == null)
             return;
 
-        boolean loggedIn = viewModel.loggedIn.b();
-        boolean showDiscount = viewModel.showDiscount.b();
+        boolean loggedIn = viewModel.loggedIn.get();
+        boolean showDiscount = viewModel.showDiscount.get();
 
         /**设置价格、促销价格、优惠文案**/
         if (showDiscount && loggedIn && item.type == 0) {
@@ -124,9 +124,9 @@ public class GoodsInfoBinder extends me.tatarka.bindingcollectionadapter2.Bindin
 
             // Toggle styling changes only when multiSpec is true. expanded turns the arrow 180
             // degrees and swaps the title and background colors.
-            if (viewModel.multiSpec.b()) {
+            if (viewModel.multiSpec.get()) {
                 layoutBinding.tvTab1.setIconRes(R.mipmap.icon_arrow_down);
-                if (viewModel.expanded.b()) {
+                if (viewModel.expanded.get()) {
                     layoutBinding.tvTab1.setTitleColor(n.a().getResources().getColor(R.color.white));
                     layoutBinding.tvTab1.setIconRotation(180.0f);
                     layoutBinding.tvTab1.setBgColor(n.a().getResources().getColor(R.color.main_color));

@@ -22,13 +22,13 @@ public class MultiSpecsBinder extends me.tatarka.bindingcollectionadapter2.Bindi
     public void onBindBinding(ViewDataBinding binding, int itemId, int layoutRes, int position, ProductSpecViewModel viewModel) {
         super.onBindBinding(binding, itemId, layoutRes, position, viewModel);
         SpecPriceBaseBinding baseBinding = (SpecPriceBaseBinding) binding;
-        ProductMultiSpecs item = viewModel.specs.b();
+        ProductMultiSpecs item = (ProductMultiSpecs) viewModel.specs.get();
         // With no spec data, every view keeps its current content.
         if (item == null)
             return;
 
         /**设置商品采购单价**/
-        if (viewModel.parent.showDiscount.b() && item.type == 0) {
+        if (viewModel.parent.showDiscount.get() && item.type == 0) {
             // Needs only the parent's discount flag and type 0. Login is not checked here, unlike
             // GoodsInfoBinder.
             String price = item.purchaseUnitRate != 0
@@ -40,7 +40,7 @@ public class MultiSpecsBinder extends me.tatarka.bindingcollectionadapter2.Bindi
         }
 
         /**设置商品单价**/
-        if (!viewModel.parent.showDiscount.b()) {
+        if (!viewModel.parent.showDiscount.get()) {
             baseBinding.specPrice.setText("");
         } else {
 
@@ -57,14 +57,14 @@ public class MultiSpecsBinder extends me.tatarka.bindingcollectionadapter2.Bindi
             if (item.productQty > 0) {
                 // Child 1 is for a positive quantity and child 0 for none. The child is switched
                 // only when it differs, so an unchanged rebind does not switch again.
-                if (baseBinding.editPriceLayout.viewSwitcher.getDisplayedChild() != 1) {
-                    baseBinding.editPriceLayout.viewSwitcher.setDisplayedChild(1);
+                if (baseBinding.editPriceLayout.switcher.getDisplayedChild() != 1) {
+                    baseBinding.editPriceLayout.switcher.setDisplayedChild(1);
                 }
                 // Quantity uses the price format, so 2.50 shows as "2.5".
-                baseBinding.editPriceLayout.tvQuantity.setText(formatter.format(item.productQty));
+                baseBinding.editPriceLayout.inputField.setText(formatter.format(item.productQty));
             } else {
-                if (baseBinding.editPriceLayout.viewSwitcher.getDisplayedChild() != 0) {
-                    baseBinding.editPriceLayout.viewSwitcher.setDisplayedChild(0);
+                if (baseBinding.editPriceLayout.switcher.getDisplayedChild() != 0) {
+                    baseBinding.editPriceLayout.switcher.setDisplayedChild(0);
                 }
             }
         }

@@ -106,7 +106,7 @@ public class AreaPickerDialog extends BaseDialogFragment {
         holder.setOnClickListener2(AppResources.IdRes.tv_cancel, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                a();
+                dismiss();
             }
         });
         holder.setOnClickListener2(AppResources.IdRes.tv_confirm, new View.OnClickListener() {
@@ -116,7 +116,7 @@ public class AreaPickerDialog extends BaseDialogFragment {
                 j.a("city_selected_name").a("city_selected_province", gson.toJson(selectedProvince));
                 j.a("city_selected_name").a("city_selected_city", gson.toJson(selectedCity));
                 j.a("city_selected_name").a("city_selected_area", gson.toJson(selectedArea));
-                a();
+                dismiss();
                 me.goldze.mvvmhabit.a.b_2.a().a(selectedArea);
             }
         });

@@ -1,7 +1,7 @@
 package com.dalvotix.csx.base.ui.dialog;
 
 import android.support.constraint.Group;
-import android.support.v4.app.h;
+import android.support.v4.app.FragmentActivity;
 import android.text.Html;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import com.lib.dialog.CommonDialog;
-import com.lib.dialog.base.BindViewHolder;
 import com.dalvotix.csx.base.R;
 import com.dalvotix.csx.base.bean.response.ExtendUnitSpecs;
 import com.dalvotix.csx.base.bean.response.ExtendUnits;
@@ -42,7 +40,7 @@ public class SpecSelectDialog {
 
     private ProductInfo product;
     private OnConfirmListener listener;
-    private BindViewHolder holder;
+    private com.d.a.a.b_2 holder;
     private UnitSpecsAdapter unitAdapter;
     private UnitsAdapter specAdapter;
     private EditText priceInput;
@@ -63,7 +61,7 @@ public class SpecSelectDialog {
     /**
      * Opens in add-to-cart mode, with no earlier selection restored.
      */
-    public CommonDialog.Builder show(h fragmentManager, BaseViewModel viewModel, ProductInfo goods)
+    public com.d.a.b_2.a_2 show(FragmentActivity fragmentManager, BaseViewModel viewModel, ProductInfo goods)
     {
         return show(fragmentManager,viewModel,goods,false);
     }
@@ -72,20 +70,20 @@ public class SpecSelectDialog {
      * The fields must be set before the builder's bind and click callbacks run, since those read
      * them. The caller gets the builder back and shows it.
      */
-    public CommonDialog.Builder show(h fragmentManager, BaseViewModel viewModel, ProductInfo goods, boolean confirm)
+    public com.d.a.b_2.a_2 show(FragmentActivity fragmentManager, BaseViewModel viewModel, ProductInfo goods, boolean confirm)
     {
         this.product = goods;
         this.viewModel = viewModel;
         this.confirmMode = confirm;
-        CommonDialog.Builder inDialog = new CommonDialog.Builder(fragmentManager.d())
-                .setLayoutRes(R.layout.dialog_choose_goods_spec_layout2)
-                .setCancelableOutside(true)
-                .setGravity(Gravity.CENTER)
-                .setOnBindViewListener(this::bindContent)
-                .setOnViewClickListener(this::handleClick)
-                .addOnClickListener(R.id.iv_reduce,R.id.iv_plus,R.id.tv_cancel,R.id.tv_add_shopping_car,R.id.stv_confirm)
-                .setScreenWidthAspect(fragmentManager,0.84f)
-                .setScreenHeightAspect(fragmentManager,0.55f);
+        com.d.a.b_2.a_2 inDialog = new com.d.a.b_2.a_2(fragmentManager.getSupportFragmentManager())
+                .a(R.layout.dialog_choose_goods_spec_layout2)
+                .a(true)
+                .d(Gravity.CENTER)
+                .a(this::bindContent)
+                .a(this::handleClick)
+                .a(new int[]{R.id.iv_reduce,R.id.iv_plus,R.id.tv_cancel,R.id.tv_add_shopping_car,R.id.stv_confirm})
+                .a(fragmentManager,0.84f)
+                .b(fragmentManager,0.55f);
         return inDialog;
     }
 
@@ -94,7 +92,7 @@ public class SpecSelectDialog {
      * Adapters, priceInput and the input type are all set before the refreshPrice() call at the
      * end, because that method reads every one of them.
      */
-    private void bindContent(BindViewHolder holder) {
+    private void bindContent(com.d.a.a.b_2 holder) {
         this.holder = holder;
         this.priceInput = holder.getView(R.id.et_price);
 
@@ -315,7 +313,7 @@ public class SpecSelectDialog {
         }
     }
 
-    private void handleClick(BindViewHolder holder, View view, CommonDialog baseDialog) {
+    private void handleClick(com.d.a.a.b_2 holder, View view, com.d.a.b_2 baseDialog) {
         int id = view.getId();
         if(id == R.id.stv_confirm){
             if(listener != null) {

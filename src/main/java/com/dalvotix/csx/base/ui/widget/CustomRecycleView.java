@@ -111,7 +111,7 @@ public class CustomRecycleView extends RecyclerView {
         }
 
 
-        if (decoration != null) a(decoration);
+        if (decoration != null) addItemDecoration(decoration);
 
     }
 

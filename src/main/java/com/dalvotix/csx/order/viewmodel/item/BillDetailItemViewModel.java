@@ -11,12 +11,10 @@ import com.dalvotix.csx.order.viewmodel.BillDetailViewModel;
 
 import java.text.DecimalFormat;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.d.b_2;
 
 @SuppressWarnings("unchecked")
-public class BillDetailItemViewModel extends ItemViewModel<BillDetailViewModel> {
+public class BillDetailItemViewModel extends me.goldze.mvvmhabit.base.e_2<BillDetailViewModel> {
     /**
      * Formatter is created per row, and the price text is fixed once in the constructor; later
      * changes to report do not update priceText.
@@ -25,7 +23,7 @@ public class BillDetailItemViewModel extends ItemViewModel<BillDetailViewModel> 
     public ObservableField<String> dateText = new ObservableField<>();
     public ObservableField<String> priceText = new ObservableField<>();
     public ReportCountResponse report;
-    public BindingCommand itemBinding = new BindingCommand(this::openGoodsSummary);
+    public me.goldze.mvvmhabit.binding.a.b_2 itemBinding = new me.goldze.mvvmhabit.binding.a.b_2(this::openGoodsSummary);
     public ObservableBoolean oddRow = new ObservableBoolean();
 
     /**

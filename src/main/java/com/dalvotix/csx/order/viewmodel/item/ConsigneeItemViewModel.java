@@ -5,18 +5,16 @@ import android.databinding.ObservableField;
 import com.dalvotix.csx.order.bean.ReceiverResultResponse;
 import com.dalvotix.csx.order.viewmodel.ChooseConsigneeViewModel;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Row for one receiver. Each command passes this row object itself, not the bean in receiver, to
  * the matching handler.
  */
-public class ConsigneeItemViewModel extends ItemViewModel<ChooseConsigneeViewModel> {
+public class ConsigneeItemViewModel extends me.goldze.mvvmhabit.base.e_2<ChooseConsigneeViewModel> {
     public ObservableField<ReceiverResultResponse> receiver = new ObservableField<>();
-    public BindingCommand editCommand = new BindingCommand(this::onEdit);
-    public BindingCommand selectCommand = new BindingCommand(this::onSelect);
-    public BindingCommand deleteCommand = new BindingCommand(this::onDelete);
+    public me.goldze.mvvmhabit.binding.a.b_2 editCommand = new me.goldze.mvvmhabit.binding.a.b_2(this::onEdit);
+    public me.goldze.mvvmhabit.binding.a.b_2 selectCommand = new me.goldze.mvvmhabit.binding.a.b_2(this::onSelect);
+    public me.goldze.mvvmhabit.binding.a.b_2 deleteCommand = new me.goldze.mvvmhabit.binding.a.b_2(this::onDelete);
 
     /**
      * @param viewModel 上下文

@@ -9,14 +9,13 @@ import com.dalvotix.csx.order.viewmodel.GoodsSummaryTypeViewModel;
 
 import java.text.DecimalFormat;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
 
 /**
  * Summary row for one goods line. All display text is computed once in the constructor and is not
  * recalculated.
  */
 @SuppressWarnings("unchecked")
-public class GoodsSummaryItemViewModel extends ItemViewModel<GoodsSummaryTypeViewModel> {
+public class GoodsSummaryItemViewModel extends me.goldze.mvvmhabit.base.e_2<GoodsSummaryTypeViewModel> {
     private DecimalFormat priceFormat = PriceFormatter.createFormatter();
     public ObservableField<String> qtyText = new ObservableField<>();
     public ObservableField<String> priceText = new ObservableField<>();

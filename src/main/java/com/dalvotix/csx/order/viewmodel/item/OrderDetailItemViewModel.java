@@ -8,9 +8,8 @@ import com.dalvotix.csx.order.viewmodel.OrderDetailViewModel;
 
 import java.text.DecimalFormat;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
 
-public class OrderDetailItemViewModel extends ItemViewModel<OrderDetailViewModel> {
+public class OrderDetailItemViewModel extends me.goldze.mvvmhabit.base.e_2<OrderDetailViewModel> {
     public ObservableField<OrderItemBean> item = new ObservableField<>();
     /**
      * Text fields start as "" so that bound views never see null before the constructor fills

@@ -13,16 +13,14 @@ import com.dalvotix.csx.order.viewmodel.OrderListWithTypeViewModel;
 import com.dalvotix.csx.order.viewmodel.TextItemViewModel;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 @SuppressWarnings("unchecked")
-public class OrderListItemViewModel extends ItemViewModel<OrderListWithTypeViewModel> {
+public class OrderListItemViewModel extends me.goldze.mvvmhabit.base.e_2<OrderListWithTypeViewModel> {
     public ObservableField<OrderResultBean> order = new ObservableField<>();
     public ObservableList<TextItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<TextItemViewModel> itemBinding = ItemBinding.of(OrderBindingKeys.viewModel, OrderResources.Layout.order_item_goods_list_img_layout);
-    public BindingCommand detailCommand = new BindingCommand(this::openOrderDetail);
-    public BindingCommand submitCommand = new BindingCommand(this::onConfirmClick);
+    public me.goldze.mvvmhabit.binding.a.b_2 detailCommand = new me.goldze.mvvmhabit.binding.a.b_2(this::openOrderDetail);
+    public me.goldze.mvvmhabit.binding.a.b_2 submitCommand = new me.goldze.mvvmhabit.binding.a.b_2(this::onConfirmClick);
 
     /**
      * @param viewModel 上下文

@@ -8,16 +8,14 @@ import com.dalvotix.csx.order.viewmodel.OrderConfirmViewModel;
 
 import java.text.DecimalFormat;
 
-import me.goldze.mvvmhabit.base.ItemViewModel;
-import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 @SuppressWarnings("unchecked")
-public class PayMethodItemViewModel extends ItemViewModel<OrderConfirmViewModel> {
+public class PayMethodItemViewModel extends me.goldze.mvvmhabit.base.e_2<OrderConfirmViewModel> {
     public ObservableField<PayMethodBean> payMethod = new ObservableField<>();
     public ObservableField<String> payPriceText = new ObservableField<>("");
     public ObservableField<String> subPriceText = new ObservableField<>("");
     private DecimalFormat priceFormat = PriceFormatter.createFormatter();
-    public BindingCommand payCommand = new BindingCommand(this::onPayMethodClick);
+    public me.goldze.mvvmhabit.binding.a.b_2 payCommand = new me.goldze.mvvmhabit.binding.a.b_2(this::onPayMethodClick);
 
     /**
      * @param viewModel 上下文
