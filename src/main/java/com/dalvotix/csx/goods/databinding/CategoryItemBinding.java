@@ -15,15 +15,15 @@ import com.dalvotix.csx.goods.viewmodel.item.CategoryTreeItemViewModel;
  */
 public class CategoryItemBinding extends GoodsTitleBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // variables
     private long mDirtyFlags;
 
-    public CategoryItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public CategoryItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private CategoryItemBinding(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CategoryItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field (id 0, the category observable) and one slot, the title view at index 0.
         super(bindingComponent, root, 1
             , (TextView) bindings[0]);
@@ -76,11 +76,11 @@ public class CategoryItemBinding extends GoodsTitleBinding  {
     protected boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCategoryData((android.databinding.l<GoodsCategoryTreeResultResponse>) object, fieldId);
+                return onChangeCategoryData((android.databinding.ObservableField<GoodsCategoryTreeResultResponse>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCategoryData(android.databinding.l<GoodsCategoryTreeResultResponse> CategoryData, int fieldId) {
+    private boolean onChangeCategoryData(android.databinding.ObservableField<GoodsCategoryTreeResultResponse> CategoryData, int fieldId) {
         // Any field id other than STATE_ZERO returns false without marking anything.
         if (fieldId == GoodsConstants.STATE_ZERO) {
             synchronized(this) {
@@ -102,7 +102,7 @@ public class CategoryItemBinding extends GoodsTitleBinding  {
         java.lang.String categoryDataGetCategoryName = null;
         CategoryTreeItemViewModel viewModel = this.viewModel;
         GoodsCategoryTreeResultResponse categoryDataGet = null;
-        android.databinding.l<GoodsCategoryTreeResultResponse> categoryData = null;
+        android.databinding.ObservableField<GoodsCategoryTreeResultResponse> categoryData = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelClickCommandCommand = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -140,7 +140,7 @@ public class CategoryItemBinding extends GoodsTitleBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.databinding.a.d_2.a(this.titleView, categoryDataGetCategoryName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, categoryDataGetCategoryName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

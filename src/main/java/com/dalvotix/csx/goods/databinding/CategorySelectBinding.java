@@ -17,7 +17,7 @@ import com.dalvotix.csx.goods.viewmodel.item.CategoryExpandItemViewModel;
  */
 public class CategorySelectBinding extends CategorySelectBindingBase  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // selectedTag gets slot 2 by id and has no binding expression. Only root (0) and textView
@@ -29,11 +29,11 @@ public class CategorySelectBinding extends CategorySelectBindingBase  {
     // variables
     private long mDirtyFlags;
 
-    public CategorySelectBinding(android.databinding.e_2 bindingComponent, View root) {
+    public CategorySelectBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: root at 0, text at 1, selected tag at 2.
         this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private CategorySelectBinding(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CategorySelectBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[1]
             , (View) bindings[2]
@@ -88,11 +88,11 @@ public class CategorySelectBinding extends CategorySelectBindingBase  {
     protected boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeCategoryName((android.databinding.l<GoodsCategoryTreeResultResponse>) object, fieldId);
+                return onChangeCategoryName((android.databinding.ObservableField<GoodsCategoryTreeResultResponse>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCategoryName(android.databinding.l<GoodsCategoryTreeResultResponse> CategoryName, int fieldId) {
+    private boolean onChangeCategoryName(android.databinding.ObservableField<GoodsCategoryTreeResultResponse> CategoryName, int fieldId) {
         // Only field id STATE_ZERO marks the category dirty.
         if (fieldId == GoodsConstants.STATE_ZERO) {
             synchronized(this) {
@@ -115,7 +115,7 @@ public class CategorySelectBinding extends CategorySelectBindingBase  {
         CategoryExpandItemViewModel viewModel = this.viewModel;
         GoodsCategoryTreeResultResponse categoryNameGet = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelClickCommandCommand = null;
-        android.databinding.l<GoodsCategoryTreeResultResponse> categoryName = null;
+        android.databinding.ObservableField<GoodsCategoryTreeResultResponse> categoryName = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -157,7 +157,7 @@ public class CategorySelectBinding extends CategorySelectBindingBase  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.databinding.a.d_2.a(this.textView, categoryNameGetCategoryName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, categoryNameGetCategoryName);
         }
     }
 }

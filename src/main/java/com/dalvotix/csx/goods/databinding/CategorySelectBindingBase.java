@@ -15,7 +15,7 @@ public abstract class CategorySelectBindingBase extends ViewDataBinding {
     public final View selectedTag;
     protected CategoryExpandItemViewModel viewModel;
 
-    protected CategorySelectBindingBase(android.databinding.e_2 bindingComponent, View root, int localFieldCount
+    protected CategorySelectBindingBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView textView, View selectedTag) {
         super(bindingComponent, root, localFieldCount);
         this.textView = textView;

@@ -28,7 +28,7 @@ import com.dalvotix.csx.goods.viewmodel.item.CategoryTreeItemViewModel;
  */
 public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views listed here get slots 11–15 from their ids. They take no binding expressions, so only
      * slots 0–10 are cleared below.
@@ -49,11 +49,11 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
     // variables
     private long mDirtyFlags;
 
-    public GoodsCategoryBinding2(android.databinding.e_2 bindingComponent, View root) {
+    public GoodsCategoryBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 slots cover indices 0–15, up to the highest index 15 in sViewsWithIds.
         this(bindingComponent, root, a(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private GoodsCategoryBinding2(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private GoodsCategoryBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 local fields, ids 0–3, matching the cases in a(int, Object, int).
         super(bindingComponent, root, 4
             , (FrameLayout) bindings[14]
@@ -134,17 +134,17 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
             // Ids follow the a(id, ...) calls in d(): 0 showEmpty, 1 subCategoryItems, 2
             // goodsItems, 3 floatTitleItems.
             case 0 :
-                return onChangeShowEmpty((android.databinding.k) object, fieldId);
+                return onChangeShowEmpty((android.databinding.ObservableBoolean) object, fieldId);
             case 1 :
-                return onChangeCategories((android.databinding.o<CategoryExpandItemViewModel>) object, fieldId);
+                return onChangeCategories((android.databinding.ObservableList<CategoryExpandItemViewModel>) object, fieldId);
             case 2 :
-                return onChangeSelectedItems((android.databinding.o<GoodsDetailViewModel>) object, fieldId);
+                return onChangeSelectedItems((android.databinding.ObservableList<GoodsDetailViewModel>) object, fieldId);
             case 3 :
-                return onChangeGoodsItems((android.databinding.o<CategoryTreeItemViewModel>) object, fieldId);
+                return onChangeGoodsItems((android.databinding.ObservableList<CategoryTreeItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeShowEmpty(android.databinding.k ShowEmpty, int fieldId) {
+    private boolean onChangeShowEmpty(android.databinding.ObservableBoolean ShowEmpty, int fieldId) {
         if (fieldId == GoodsConstants.STATE_ZERO) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -153,7 +153,7 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
         }
         return false;
     }
-    private boolean onChangeCategories(android.databinding.o<CategoryExpandItemViewModel> Categories, int fieldId) {
+    private boolean onChangeCategories(android.databinding.ObservableList<CategoryExpandItemViewModel> Categories, int fieldId) {
         if (fieldId == GoodsConstants.STATE_ZERO) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -165,7 +165,7 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
     /**
      * Sets 0x4, which the 0x34 mask ties to goodsRecycler and goodsItems.
      */
-    private boolean onChangeSelectedItems(android.databinding.o<GoodsDetailViewModel> SelectedItems, int fieldId) {
+    private boolean onChangeSelectedItems(android.databinding.ObservableList<GoodsDetailViewModel> SelectedItems, int fieldId) {
         if (fieldId == GoodsConstants.STATE_ZERO) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -177,7 +177,7 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
     /**
      * Sets 0x8, which the 0x38 mask ties to goodsRecyclerView and floatTitleItems.
      */
-    private boolean onChangeGoodsItems(android.databinding.o<CategoryTreeItemViewModel> GoodsItems, int fieldId) {
+    private boolean onChangeGoodsItems(android.databinding.ObservableList<CategoryTreeItemViewModel> GoodsItems, int fieldId) {
         if (fieldId == GoodsConstants.STATE_ZERO) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -195,23 +195,23 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.databinding.k viewModelShowEmpty = null;
+        android.databinding.ObservableBoolean viewModelShowEmpty = null;
         boolean viewModelShowEmptyGet = false;
         GoodsCategoryViewModel viewModel = this.viewModel;
         int viewModelShowEmptyBooleanTrueViewVISIBLEViewGONE = 0;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelOnSearchCommandOnClickCommand = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelSubCategoryItemBinding = null;
-        android.databinding.o viewModelSubCategoryItems = null;
+        android.databinding.ObservableList viewModelSubCategoryItems = null;
         CategoryTabItem viewModelSubCategoryAdapter = null;
 
-        android.databinding.o viewModelGoodsItems = null;
+        android.databinding.ObservableList viewModelGoodsItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelGoodsItemBinding = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelFloatTitleItemBinding = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelRefreshCommandOnClickCommand = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelRefreshCommandNo = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelOnSalesSortCommandOnClickCommand = null;
         GoodsInfoBinder viewModelGoodsAdapter = null;
-        android.databinding.o viewModelFloatTitleItems = null;
+        android.databinding.ObservableList viewModelFloatTitleItems = null;
         CategoryHighlightItem viewModelFloatTitleAdapter = null;
 
         me.goldze.mvvmhabit.binding.a.b_2 viewModelOnPriceSortCommandOnClickCommand = null;

@@ -31,7 +31,7 @@ public abstract class GoodsCategoryBindingBase extends ViewDataBinding {
     public final View line;
     protected GoodsCategoryViewModel viewModel;
 
-    protected GoodsCategoryBindingBase(android.databinding.e_2 bindingComponent, View root, int localFieldCount
+    protected GoodsCategoryBindingBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , FrameLayout noDataContainer, CustomRecycleView goodsRecycler, CustomRecycleView categoryRecycler, SuperTextView stvLeft, SuperTextView titleMask, TabLayout categoryTabs, TwinklingRefreshLayout refreshLayout, TextView leftText, TextView rightText, TextView chooseTitle, TextView confirmText, View line) {
         super(bindingComponent, root, localFieldCount);
         this.noDataContainer = noDataContainer;

@@ -141,7 +141,7 @@ public class GoodsSpecBindingImpl2 extends GoodsSpecBinding3  {
             case 2 :
                 return onChangeIncludedItem((GoodsSpecBinding) object, fieldId);
             case 3 :
-                return onChangeItemModel((android.databinding.o<GoodsSpecItemViewModel>) object, fieldId);
+                return onChangeItemModel((android.databinding.ObservableList<GoodsSpecItemViewModel>) object, fieldId);
             case 4 :
                 return onChangeSelectedCount((ObservableInt) object, fieldId);
         }
@@ -175,7 +175,7 @@ public class GoodsSpecBindingImpl2 extends GoodsSpecBinding3  {
         }
         return false;
     }
-    private boolean onChangeItemModel(android.databinding.o<GoodsSpecItemViewModel> ItemModel, int fieldId) {
+    private boolean onChangeItemModel(android.databinding.ObservableList<GoodsSpecItemViewModel> ItemModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -211,7 +211,7 @@ public class GoodsSpecBindingImpl2 extends GoodsSpecBinding3  {
         String toggleTextValue;
         me.goldze.mvvmhabit.binding.a.b_2 containerClickCommand;
         me.goldze.mvvmhabit.binding.a.b_2 containerCommand;
-        android.databinding.o viewModelDataSource;
+        android.databinding.ObservableList viewModelDataSource;
         MultiSpecPriceItem viewModelSpecAdapter;
         String purchaseCountTextValue;
         int purchaseCountVisibility;

@@ -15,15 +15,15 @@ import com.dalvotix.csx.goods.viewmodel.item.GoodsGroupTitleViewModel;
  */
 public class GroupItemBinding extends GroupItemBindingBase  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // variables
     private long mDirtyFlags;
 
-    public GroupItemBinding(android.databinding.e_2 bindingComponent, View root) {
+    public GroupItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private GroupItemBinding(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private GroupItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[0]);
         this.mDirtyFlags = -1L;
@@ -74,11 +74,11 @@ public class GroupItemBinding extends GroupItemBindingBase  {
     protected boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeGroupData((android.databinding.l<GoodsGroupBean>) object, fieldId);
+                return onChangeGroupData((android.databinding.ObservableField<GoodsGroupBean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeGroupData(android.databinding.l<GoodsGroupBean> GroupData, int fieldId) {
+    private boolean onChangeGroupData(android.databinding.ObservableField<GoodsGroupBean> GroupData, int fieldId) {
         // Field ids other than STATE_ZERO leave the flags alone.
         if (fieldId == GoodsConstants.STATE_ZERO) {
             synchronized(this) {
@@ -102,7 +102,7 @@ public class GroupItemBinding extends GroupItemBindingBase  {
         GoodsGroupTitleViewModel viewModel = this.viewModel;
         GoodsGroupBean groupDataGet = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelClickCommandCommand = null;
-        android.databinding.l<GoodsGroupBean> groupData = null;
+        android.databinding.ObservableField<GoodsGroupBean> groupData = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -138,7 +138,7 @@ public class GroupItemBinding extends GroupItemBindingBase  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.databinding.a.d_2.a(this.textView, groupDataGetCodeName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.textView, groupDataGetCodeName);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -13,7 +13,7 @@ public abstract class GroupItemBindingBase extends ViewDataBinding {
     public final TextView textView;
     protected GoodsGroupTitleViewModel viewModel;
 
-    protected GroupItemBindingBase(android.databinding.e_2 bindingComponent, View root, int localFieldCount
+    protected GroupItemBindingBase(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , TextView textView) {
         super(bindingComponent, root, localFieldCount);
         this.textView = textView;

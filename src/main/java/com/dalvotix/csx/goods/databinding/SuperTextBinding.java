@@ -14,18 +14,18 @@ import com.dalvotix.csx.goods.viewmodel.item.SearchKeywordItemViewModel;
  */
 public class SuperTextBinding extends GoodsCategoryBinding  {
 
-    private static final ViewDataBinding.b_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     // views
     private final SuperTextView tagView;
     // variables
     private long mDirtyFlags;
 
-    public SuperTextBinding(android.databinding.e_2 bindingComponent, View root) {
+    public SuperTextBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One binding slot; the tag view sits at index 0.
         this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SuperTextBinding(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SuperTextBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
         );
         // Starts with every bit set; e() below replaces this with 0x4.
@@ -80,11 +80,11 @@ public class SuperTextBinding extends GoodsCategoryBinding  {
     protected boolean a(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeName((android.databinding.l<java.lang.String>) object, fieldId);
+                return onChangeName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeName(android.databinding.l<java.lang.String> Name, int fieldId) {
+    private boolean onChangeName(android.databinding.ObservableField<java.lang.String> Name, int fieldId) {
         // Only field id STATE_ZERO marks the keyword dirty; any other id returns false.
         if (fieldId == GoodsConstants.STATE_ZERO) {
             synchronized(this) {
@@ -106,7 +106,7 @@ public class SuperTextBinding extends GoodsCategoryBinding  {
         }
         SearchKeywordItemViewModel viewModel = this.viewModel;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelSearchCommandOnClickCommandCommand = null;
-        android.databinding.l<java.lang.String> viewModelKeyword = null;
+        android.databinding.ObservableField<java.lang.String> viewModelKeyword = null;
         java.lang.String viewModelKeywordGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -141,7 +141,7 @@ public class SuperTextBinding extends GoodsCategoryBinding  {
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-            android.databinding.a.d_2.a(this.tagView, viewModelKeywordGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tagView, viewModelKeywordGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -1,10 +1,10 @@
 package com.dalvotix.csx.goods.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.m;
-import android.databinding.j;
-import android.databinding.k;
-import android.databinding.o;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableList;
 import android.text.TextUtils;
 
 import com.dalvotix.csx.base.api2.GoodsApi;
@@ -46,12 +46,12 @@ public class GoodsCategoryViewModel extends BaseViewModel {
     public me.goldze.mvvmhabit.binding.a.b_2 smallSalesSortCommand;
 
     //采购价销量缺省0，点击后变为1，再点变2
-    public m<Integer> purchaseSortState = new m<>();
+    public MutableLiveData<Integer> purchaseSortState = new MutableLiveData<>();
     /**
      * Uses the same 0/1/2 cycle as purchaseSortState. Each click handler resets the other state to
      * 0, so outside small-B mode at most one of the two is non-zero.
      */
-    public m<Integer> priceSortState = new m<>();
+    public MutableLiveData<Integer> priceSortState = new MutableLiveData<>();
 
     /**
      * Stays empty until the first non-empty tree arrives. The default-category listener searches
@@ -60,24 +60,24 @@ public class GoodsCategoryViewModel extends BaseViewModel {
     public me.goldze.mvvmhabit.a.a.a_2<List<GoodsCategoryTreeResultResponse>> categoryTreeEvent = new me.goldze.mvvmhabit.a.a.a_2<>();
 
     //左侧分类
-    public o<CategoryExpandItemViewModel> subCategoryItems = new j<>();
+    public ObservableList<CategoryExpandItemViewModel> subCategoryItems = new ObservableArrayList<>();
     public ItemBinding<CategoryExpandItemViewModel> subCategoryItemBinding = ItemBinding.of(BR.viewModel, ResourceIds.Layout.goods_category_sec_title_layout);
 
     public CategoryTabItem subCategoryAdapter = new CategoryTabItem();
 
-    public m<CartItemViewModel> goodsLiveData = new m<>();
+    public MutableLiveData<CartItemViewModel> goodsLiveData = new MutableLiveData<>();
 
     public GoodsInfoBinder goodsAdapter = new GoodsInfoBinder();
-    public o<GoodsDetailViewModel> goodsItems = new j<>();
+    public ObservableList<GoodsDetailViewModel> goodsItems = new ObservableArrayList<>();
     public ItemBinding<GoodsDetailViewModel> goodsItemBinding = ItemBinding.of(BR.viewModel, ResourceIds.Layout.item_goods_layout);
 
-    public k refreshing = new k(false);
+    public ObservableBoolean refreshing = new ObservableBoolean(false);
 
-    public m<GoodsCategoryTreeResultResponse> selectedCategoryEvent = new m<>();
+    public MutableLiveData<GoodsCategoryTreeResultResponse> selectedCategoryEvent = new MutableLiveData<>();
 
-    public m<Boolean> smallSalesOnlyFlag = new m<>();
+    public MutableLiveData<Boolean> smallSalesOnlyFlag = new MutableLiveData<>();
 
-    public m<String> smallSortFlag = new m<>();
+    public MutableLiveData<String> smallSortFlag = new MutableLiveData<>();
 
     public GoodsCategoryTreeResultResponse topCategory;
     /**
@@ -97,7 +97,7 @@ public class GoodsCategoryViewModel extends BaseViewModel {
     public String lastTopCategoryCode, lastSubCategoryCode;
 
     //第一层
-    public final o<CategoryTreeItemViewModel> floatTitleItems = new j<>();
+    public final ObservableList<CategoryTreeItemViewModel> floatTitleItems = new ObservableArrayList<>();
     public final ItemBinding<CategoryTreeItemViewModel> floatTitleItemBinding = ItemBinding.of(BR.viewModel, ResourceIds.Layout.goods_category_float_title_layout);
     public final CategoryHighlightItem floatTitleAdapter = new CategoryHighlightItem();
 
@@ -229,7 +229,7 @@ public class GoodsCategoryViewModel extends BaseViewModel {
 
         GoodsApi.fetchGoodsByKey(j(), categoryType, new BaseObserver<me.goldze.mvvmhabit.c.a_2<List<GoodsCategoryTreeResultResponse>>>(this) {
             @Override
-            public void onResult(me.goldze.mvvmhabit.c.a_2<List<GoodsCategoryTreeResultResponse>> categoryResponse) {
+            public void onSuccess(me.goldze.mvvmhabit.c.a_2<List<GoodsCategoryTreeResultResponse>> categoryResponse) {
                 // A null or empty result leaves the previous tree and title list untouched.
                 if (categoryResponse.getResult() != null && categoryResponse.getResult().size() > 0) {
                     categoryTreeEvent.b(categoryResponse.getResult());
@@ -309,7 +309,7 @@ public class GoodsCategoryViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResult(me.goldze.mvvmhabit.c.a_2<GoodsCategoryContentResultResponse> categoryResponse) {
+                    public void onSuccess(me.goldze.mvvmhabit.c.a_2<GoodsCategoryContentResultResponse> categoryResponse) {
                         if (shouldShowError() &&
                                 (categoryResponse.getResult() == null ||
                                         categoryResponse.getResult().result == null ||

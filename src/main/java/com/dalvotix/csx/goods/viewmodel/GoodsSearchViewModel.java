@@ -1,11 +1,11 @@
 package com.dalvotix.csx.goods.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.m;
-import android.databinding.j;
-import android.databinding.k;
-import android.databinding.l;
-import android.databinding.o;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
+import android.databinding.ObservableList;
 import android.text.TextUtils;
 
 import com.dalvotix.csx.base.api2.GoodsApi;
@@ -29,17 +29,17 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  */
 public class GoodsSearchViewModel extends BaseViewModel {
 
-    public m<CartItemViewModel> goodsLiveData = new m<>();
+    public MutableLiveData<CartItemViewModel> goodsLiveData = new MutableLiveData<>();
 
-    public k loading = new k(false);
+    public ObservableBoolean loading = new ObservableBoolean(false);
 
-    public l<String> keyword = new l<>();
+    public ObservableField<String> keyword = new ObservableField<>();
 
-    public o<SearchKeywordItemViewModel> historyItems = new j<>();
+    public ObservableList<SearchKeywordItemViewModel> historyItems = new ObservableArrayList<>();
     public ItemBinding<SearchKeywordItemViewModel> historyItemBinding = ItemBinding.of(BR.viewModel, ResourceIds.Layout.goods_search_history_key_layout);
 
     public GoodsInfoBinder historyAdapter = new GoodsInfoBinder();//搜索列表
-    public o<GoodsDetailViewModel> goodsItems = new j<>();
+    public ObservableList<GoodsDetailViewModel> goodsItems = new ObservableArrayList<>();
     public ItemBinding<GoodsDetailViewModel> goodsItemBinding = ItemBinding.of(BR.viewModel, ResourceIds.Layout.item_goods_layout);//搜索列表
 
     public GoodsSearchViewModel(Application application) {
@@ -87,7 +87,7 @@ public class GoodsSearchViewModel extends BaseViewModel {
 
         GoodsApi.fetchGoodsListPaged(j(), key, 1, 20, new BaseObserver<me.goldze.mvvmhabit.c.a_2<List<GoodsInfoResponse>>>(this) {
             @Override
-            public void onResult(me.goldze.mvvmhabit.c.a_2<List<GoodsInfoResponse>> goodsResponse) {
+            public void onSuccess(me.goldze.mvvmhabit.c.a_2<List<GoodsInfoResponse>> goodsResponse) {
 
                 // Old results are cleared on every answer, so an empty response leaves an empty
                 // list.

@@ -1,7 +1,7 @@
 package com.dalvotix.csx.goods.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
@@ -35,14 +35,14 @@ import me.goldze.mvvmhabit.binding.a.b_2;
  * list: headers have type 0 and products type 1.
  */
 public class MyGoodsListViewModel extends BaseViewModel {
-    public m<CartItemViewModel> uiChangeEvent = new m<>();
+    public MutableLiveData<CartItemViewModel> uiChangeEvent = new MutableLiveData<>();
 
     /**
      * alldata
      */
-    public m<List<GoodsGroupBean>> groupList = new m<>();
+    public MutableLiveData<List<GoodsGroupBean>> groupList = new MutableLiveData<>();
 
-    public m<GoodsGroupBean> selectedGroup = new m<>();
+    public MutableLiveData<GoodsGroupBean> selectedGroup = new MutableLiveData<>();
 
     public ObservableBoolean editMode = new ObservableBoolean(false);
     /**
@@ -50,7 +50,7 @@ public class MyGoodsListViewModel extends BaseViewModel {
      */
     public int mode;
 
-    public m<GoodsGroupBean> selectedItem = new m<>();
+    public MutableLiveData<GoodsGroupBean> selectedItem = new MutableLiveData<>();
 
     public ObservableList<GoodsGroupItemViewModel> groupItems;
     /**

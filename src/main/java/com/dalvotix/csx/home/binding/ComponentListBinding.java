@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.dalvotix.csx.base.ui.widget.CustomRecycleView;
-import com.dalvotix.csx.home.BR;
+import com.dalvotix.csx.home.HomeConstants;
 import com.dalvotix.csx.home.viewmodel.component.ComponentViewModel;
 
 /**
@@ -57,7 +57,7 @@ public class ComponentListBinding extends ComponentBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (HomeConstants.STATE_READY == variableId) {
             setViewModel((com.dalvotix.csx.home.viewmodel.component.GoodsVerticalListViewModel) variable);
         }
         else {
@@ -72,7 +72,7 @@ public class ComponentListBinding extends ComponentBaseBinding {
             // 0x4 is also in both masks, so a new view model rebinds the list and the margins.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(HomeConstants.STATE_READY);
         super.requestRebind();
     }
 
@@ -82,13 +82,13 @@ public class ComponentListBinding extends ComponentBaseBinding {
             case 0 :
                 return onChangeViewModelPageComponents((android.databinding.ObservableField<com.dalvotix.csx.home.bean.CmsResultResponse.PageComponents>) object, fieldId);
             case 1 :
-                // A products list change marks dirty only when reported as BR._all.
+                // A products list change marks dirty only when reported as HomeConstants.STATE_INIT.
                 return onChangeViewModelProducts((android.databinding.ObservableList<com.dalvotix.csx.home.viewmodel.component.GoodsVerticalItemViewModel>) object, fieldId);
         }
         return false;
     }
     private boolean onChangeViewModelPageComponents(android.databinding.ObservableField<com.dalvotix.csx.home.bean.CmsResultResponse.PageComponents> ViewModelPageComponents, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -97,7 +97,7 @@ public class ComponentListBinding extends ComponentBaseBinding {
         return false;
     }
     private boolean onChangeViewModelProducts(android.databinding.ObservableList<com.dalvotix.csx.home.viewmodel.component.GoodsVerticalItemViewModel> ViewModelProducts, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,7 +13,7 @@ public abstract class HomeItemBinding extends ViewDataBinding {
 
     protected ComponentViewModel viewModel;
 
-    protected HomeItemBinding(android.databinding.e_2 bindingComponent, View root_view, int localFieldCount
+    protected HomeItemBinding(android.databinding.DataBindingComponent bindingComponent, View root_view, int localFieldCount
     ) {
         super(bindingComponent, root_view, localFieldCount);
     }

@@ -30,7 +30,7 @@ public abstract class HomeLayoutBinding extends ViewDataBinding {
      * localFieldCount is passed to the superclass unchanged. The seven views are stored in the
      * same order they are passed in.
      */
-    protected HomeLayoutBinding(android.databinding.e_2 bindingComponent, View root_view, int localFieldCount
+    protected HomeLayoutBinding(android.databinding.DataBindingComponent bindingComponent, View root_view, int localFieldCount
             , CommonTitleBar titleBar
             , ImageView backImage, RoundTextView topButton
             , CustomRecycleView recycleView, RoundTextView bottomButton

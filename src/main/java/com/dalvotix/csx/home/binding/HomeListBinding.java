@@ -1,14 +1,14 @@
 package com.dalvotix.csx.home.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
-import android.databinding.l;
-import android.databinding.o;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
+import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.dalvotix.csx.home.BR;
+import com.dalvotix.csx.home.HomeConstants;
 import com.dalvotix.csx.home.bean.CmsResultResponse;
 import com.dalvotix.csx.home.viewmodel.component.ButtonItemViewModel;
 import com.dalvotix.csx.home.viewmodel.component.ButtonListViewModel;
@@ -21,7 +21,7 @@ import com.dalvotix.csx.home.viewmodel.component.ComponentViewModel;
  */
 public class HomeListBinding extends BaseComponentBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = null;
     // views
     private final RecyclerView recyclerView;
@@ -29,7 +29,7 @@ public class HomeListBinding extends BaseComponentBinding {
     private long dirtyFlags = -1L;
 
     public HomeListBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, a(bindingComponent, view, 1, includes, viewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 1, includes, viewIds));
     }
 
     private HomeListBinding(e_2 bindingComponent, View view, Object[] bindings) {
@@ -38,22 +38,22 @@ public class HomeListBinding extends BaseComponentBinding {
         super(bindingComponent, view, 2);
         this.recyclerView = (RecyclerView) bindings[0];
         this.recyclerView.setTag(null);
-        a(view);
-        e();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assignment replaces the flags rather than ORing into them. 0x8 falls inside
             // both the 0xe and 0xd masks, so the next pass recomputes every section.
             dirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending, including bits still set from the initial -1.
             if (dirtyFlags != 0) {
@@ -64,9 +64,9 @@ public class HomeListBinding extends BaseComponentBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (HomeConstants.STATE_READY == variableId) {
             setViewModel((ButtonListViewModel) variable);
         } else {
             variableSet = false;
@@ -79,12 +79,12 @@ public class HomeListBinding extends BaseComponentBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(BR.viewModel);
-        super.i();
+        notifyPropertyChanged(HomeConstants.STATE_READY);
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeComponents((l<CmsResultResponse.PageComponents>) object, fieldId);
@@ -95,9 +95,9 @@ public class HomeListBinding extends BaseComponentBinding {
     }
 
     private boolean onChangeComponents(l<CmsResultResponse.PageComponents> Components, int fieldId) {
-        // Only a BR._all notification marks components dirty. Any other field id is ignored and
+        // Only a HomeConstants.STATE_INIT notification marks components dirty. Any other field id is ignored and
         // returns false.
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -107,7 +107,7 @@ public class HomeListBinding extends BaseComponentBinding {
     }
 
     private boolean onChangeItems(o<ButtonItemViewModel> Items, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -117,7 +117,7 @@ public class HomeListBinding extends BaseComponentBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives during this pass
         // sets fresh bits for the next pass instead of being wiped out.
         long dirtyFlags;
@@ -142,7 +142,7 @@ public class HomeListBinding extends BaseComponentBinding {
                     // read viewModel.items
                     viewModelItems = viewModel.items;
                 }
-                a(1, viewModelItems);
+                updateRegistration(1, viewModelItems);
             }
             // 0xd is components (0x1), viewModel and full. An items change alone leaves the
             // margins untouched.
@@ -153,7 +153,7 @@ public class HomeListBinding extends BaseComponentBinding {
                     // read viewModel.components
                     viewModelComponents = viewModel.components;
                 }
-                a(0, viewModelComponents);
+                updateRegistration(0, viewModelComponents);
 
                 if (viewModelComponents != null) {
                     // read viewModel.components.get()

@@ -5,7 +5,7 @@ import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import com.dalvotix.csx.home.BR;
+import com.dalvotix.csx.home.HomeConstants;
 import com.dalvotix.csx.home.R;
 import com.dalvotix.csx.home.bean.CmsResultResponse;
 import com.dalvotix.csx.home.viewmodel.component.ComponentViewModel;
@@ -59,7 +59,7 @@ public class ImageItemBinding extends ImageBaseBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (HomeConstants.STATE_READY == variableId) {
             setViewModel((com.dalvotix.csx.home.viewmodel.component.Image1ItemViewModel) variable);
         }
         else {
@@ -74,7 +74,7 @@ public class ImageItemBinding extends ImageBaseBinding {
             // 0x4 is also in every mask, so a new view model rebinds the image, margins and click.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(HomeConstants.STATE_READY);
         super.requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class ImageItemBinding extends ImageBaseBinding {
         return false;
     }
     private boolean onChangeViewModelResources(android.databinding.ObservableField<com.dalvotix.csx.home.bean.CmsResultResponse.Resources> ViewModelResources, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -98,7 +98,7 @@ public class ImageItemBinding extends ImageBaseBinding {
         return false;
     }
     private boolean onChangeViewModelPageComponents(android.databinding.ObservableField<com.dalvotix.csx.home.bean.CmsResultResponse.PageComponents> ViewModelPageComponents, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,15 +1,15 @@
 package com.dalvotix.csx.home.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
-import android.databinding.l;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableField;
 import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.dalvotix.csx.home.BR;
+import com.dalvotix.csx.home.HomeConstants;
 import com.dalvotix.csx.home.R;
 import com.dalvotix.csx.home.bean.CmsResultResponse;
 import com.dalvotix.csx.home.viewmodel.component.ButtonItemViewModel;
@@ -21,7 +21,7 @@ import com.dalvotix.csx.home.viewmodel.component.ButtonListViewModel;
  */
 public class ImageTextItemBinding extends ImageTextBaseBinding {
 
-    private static final ViewDataBinding.b_2 includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = null;
     // views
     private final ConstraintLayout container;
@@ -29,7 +29,7 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
     private long dirtyFlags = -1L;
 
     public ImageTextItemBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, a(bindingComponent, view, 3, includes, viewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 3, includes, viewIds));
     }
 
     private ImageTextItemBinding(e_2 bindingComponent, View view, Object[] bindings) {
@@ -44,20 +44,20 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
         this.titleText.setTag(null);
-        a(view);
-        e();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -67,9 +67,9 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (HomeConstants.STATE_READY == variableId) {
             setViewModel((ButtonItemViewModel) variable);
         } else {
             variableSet = false;
@@ -82,12 +82,12 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(BR.viewModel);
-        super.i();
+        notifyPropertyChanged(HomeConstants.STATE_READY);
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeResources((l<CmsResultResponse.Resources>) object, fieldId);
@@ -98,7 +98,7 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
     }
 
     private boolean onChangeResources(l<CmsResultResponse.Resources> Resources, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -108,7 +108,7 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
     }
 
     private boolean onChangeComponents(l<CmsResultResponse.PageComponents> Components, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -118,7 +118,7 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -145,7 +145,7 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
                 // read viewModel.listViewModel
                 viewModelListViewModel = viewModel.listViewModel;
             }
-            a(0, viewModelResources);
+            updateRegistration(0, viewModelResources);
 
             CmsResultResponse.Resources viewModelResourcesGet = null;
             if (viewModelResources != null) {
@@ -158,7 +158,7 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
                 // read viewModel.listViewModel.components
                 viewModelComponents = viewModelListViewModel.components;
             }
-            a(1, viewModelComponents);
+            updateRegistration(1, viewModelComponents);
 
             // 0xd leaves out 0x2. A change to the list's components alone affects only the corner
             // radius, so the click command and title keep their current bound values. The nulls
@@ -211,7 +211,7 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // Click command and title text are bound together under the same 0xd mask.
             me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.container, resourcesClick, false);
-            android.databinding.a.d_2.a(this.titleText, resourcesRemarks);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, resourcesRemarks);
         }
     }
 }

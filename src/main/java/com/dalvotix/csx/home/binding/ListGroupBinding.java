@@ -15,7 +15,7 @@ public abstract class ListGroupBinding extends ViewDataBinding {
     public final CustomRecycleView recycleView;
     protected Image3ListViewModel viewModel;
 
-    protected ListGroupBinding(android.databinding.e_2 bindingComponent, View root_view, int localFieldCount, CustomRecycleView
+    protected ListGroupBinding(android.databinding.DataBindingComponent bindingComponent, View root_view, int localFieldCount, CustomRecycleView
             recycleView) {
         super(bindingComponent, root_view, localFieldCount);
         this.recycleView = recycleView;

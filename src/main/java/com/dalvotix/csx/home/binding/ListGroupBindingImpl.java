@@ -11,7 +11,7 @@ import com.dalvotix.csx.home.viewmodel.component.Image3ListViewModel;
 
 public class ListGroupBindingImpl extends ListGroupBinding {
 
-    private static final ViewDataBinding.b_2 SINCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts SINCLUDES = null;
     private static final SparseIntArray SVIEWS_WITH_IDS = null;
     /**
      * Starts at -1 so every bit is dirty before the first pass. The bit meanings are listed at the
@@ -19,34 +19,34 @@ public class ListGroupBindingImpl extends ListGroupBinding {
      */
     private long dirtyFlags = -1L;
 
-    public ListGroupBindingImpl(android.databinding.e_2 bindingComponent,
+    public ListGroupBindingImpl(android.databinding.DataBindingComponent bindingComponent,
                                 View root) {
-        this(bindingComponent, root, a(bindingComponent,
+        this(bindingComponent, root, mapBindings(bindingComponent,
                 root, 1, SINCLUDES, SVIEWS_WITH_IDS));
     }
 
-    private ListGroupBindingImpl(android.databinding.e_2 bindingComponent, View root,
+    private ListGroupBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root,
                                  Object[] bindings) {
         super(bindingComponent, root, 1
                 , (CustomRecycleView) bindings[0]
         );
         this.recycleView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         // Replaces all pending bits with the invalidate-all flag 0x4. That flag is inside mask
         // 0x7, so d() rebinds the whole list.
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class ListGroupBindingImpl extends ListGroupBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only STATE_READY sets the view model. Any other id returns false and changes nothing.
         if (HomeConstants.STATE_READY == variableId) {
@@ -76,20 +76,20 @@ public class ListGroupBindingImpl extends ListGroupBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        a(HomeConstants.STATE_READY);
-        super.i();
+        notifyPropertyChanged(HomeConstants.STATE_READY);
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelItems((android.databinding.o<Image3ItemViewModel>) object, fieldId);
+                return onChangeViewModelItems((android.databinding.ObservableList<Image3ItemViewModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelItems(android.databinding.o<Image3ItemViewModel> viewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(android.databinding.ObservableList<Image3ItemViewModel> viewModelItems, int fieldId) {
         // Only the STATE_INIT field of the items list marks the list dirty. Other field ids are
         // ignored.
         if (fieldId == HomeConstants.STATE_INIT) {
@@ -102,7 +102,7 @@ public class ListGroupBindingImpl extends ListGroupBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so changes raised while binding wait for
         // the next pass.
@@ -112,7 +112,7 @@ public class ListGroupBindingImpl extends ListGroupBinding {
         }
         Image3ListViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding<Image3ItemViewModel> viewModelItemBinding = null;
-        android.databinding.o<Image3ItemViewModel> viewModelItems = null;
+        android.databinding.ObservableList<Image3ItemViewModel> viewModelItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // A null view model leaves both the item binding and the items null, and they are
@@ -123,7 +123,7 @@ public class ListGroupBindingImpl extends ListGroupBinding {
                 // read viewModel.items
                 viewModelItems = viewModel.items;
             }
-            a(0, viewModelItems);
+            updateRegistration(0, viewModelItems);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recycleView, viewModelItemBinding, viewModelItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);

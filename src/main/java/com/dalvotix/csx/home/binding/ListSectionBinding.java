@@ -15,7 +15,7 @@ public abstract class ListSectionBinding extends ViewDataBinding {
     public final CustomRecycleView recycleView;
     protected Image2ListViewModel viewModel;
 
-    protected ListSectionBinding(android.databinding.e_2 bindingComponent, View root_view, int localFieldCount, CustomRecycleView
+    protected ListSectionBinding(android.databinding.DataBindingComponent bindingComponent, View root_view, int localFieldCount, CustomRecycleView
             recycleView) {
         super(bindingComponent, root_view, localFieldCount);
         this.recycleView = recycleView;

@@ -1,7 +1,7 @@
 package com.dalvotix.csx.home.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
+import android.databinding.DataBindingComponent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -34,7 +34,7 @@ public abstract class ProductBaseBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root_, localFieldCount);
         this.editPriceLayout = editPriceLayout;
-        b(this.editPriceLayout);
+        setContainedBinding(this.editPriceLayout);
 
         this.photoImage = photoImage;
         this.nameText = nameText;

@@ -1,9 +1,9 @@
 package com.dalvotix.csx.home.binding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.e_2;
-import android.databinding.k;
-import android.databinding.l;
+import android.databinding.DataBindingComponent;
+import android.databinding.ObservableBoolean;
+import android.databinding.ObservableField;
 import android.support.constraint.ConstraintLayout;
 import android.text.Html;
 import android.text.TextUtils;
@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.dalvotix.csx.base.binding.html.HtmlBinding;
 import com.dalvotix.csx.base.binding.ShoppingCartBaseBinding;
 import com.dalvotix.csx.base.viewmodel.CartItemViewModel;
-import com.dalvotix.csx.home.BR;
+import com.dalvotix.csx.home.HomeConstants;
 import com.dalvotix.csx.home.R;
 import com.dalvotix.csx.home.bean.CmsResultResponse;
 import com.dalvotix.csx.home.viewmodel.HomeViewModel;
@@ -32,7 +32,7 @@ public class ProductItemBinding extends ProductBaseBinding {
     /**
      * Sized 7 to match the seven views passed to a() in the public constructor.
      */
-    private static final ViewDataBinding.b_2 includes = new ViewDataBinding.b_2(7);
+    private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray viewIds;
 
     static {
@@ -49,7 +49,7 @@ public class ProductItemBinding extends ProductBaseBinding {
     private long dirtyFlags = -1L;
 
     public ProductItemBinding(e_2 bindingComponent, View view) {
-        this(bindingComponent, view, a(bindingComponent, view, 7, includes, viewIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 7, includes, viewIds));
     }
 
     private ProductItemBinding(e_2 bindingComponent, View view, Object[] bindings) {
@@ -70,12 +70,12 @@ public class ProductItemBinding extends ProductBaseBinding {
         this.priceText.setTag(null);
         this.originPriceText.setTag(null);
         this.tagText.setTag(null);
-        a(view);
-        e();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Every mask tested in d() contains 0x80, so a full rebind runs every section.
             dirtyFlags = 0x80L;
@@ -83,11 +83,11 @@ public class ProductItemBinding extends ProductBaseBinding {
         // The nested layout is reset as well, because this binding's flags cover only its own
         // views.
         editPriceLayout.e();
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -101,9 +101,9 @@ public class ProductItemBinding extends ProductBaseBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (HomeConstants.STATE_READY == variableId) {
             setViewModel((CategoryItemViewModel) variable);
         } else {
             variableSet = false;
@@ -116,12 +116,12 @@ public class ProductItemBinding extends ProductBaseBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        a(BR.viewModel);
-        super.i();
+        notifyPropertyChanged(HomeConstants.STATE_READY);
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeComponents((l<CmsResultResponse.PageComponents>) object, fieldId);
@@ -142,7 +142,7 @@ public class ProductItemBinding extends ProductBaseBinding {
     }
 
     private boolean onChangeComponents(l<CmsResultResponse.PageComponents> Components, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class ProductItemBinding extends ProductBaseBinding {
     }
 
     private boolean onChangeLoading(k Loading, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -162,7 +162,7 @@ public class ProductItemBinding extends ProductBaseBinding {
     }
 
     private boolean onChangeResources(l<CmsResultResponse.Resources> Resources, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -172,7 +172,7 @@ public class ProductItemBinding extends ProductBaseBinding {
     }
 
     private boolean onChangePriceText(l<String> PriceText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -182,7 +182,7 @@ public class ProductItemBinding extends ProductBaseBinding {
     }
 
     private boolean onChangeOriginPriceText(l<String> OriginPriceText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -192,7 +192,7 @@ public class ProductItemBinding extends ProductBaseBinding {
     }
 
     private boolean onChangeEditPriceLayout(ShoppingCartBaseBinding EditPriceLayout, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -202,7 +202,7 @@ public class ProductItemBinding extends ProductBaseBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -237,7 +237,7 @@ public class ProductItemBinding extends ProductBaseBinding {
                     // read viewModel.loading
                     viewModelLoading = viewModel.loading;
                 }
-                a(1, viewModelLoading);
+                updateRegistration(1, viewModelLoading);
 
                 boolean viewModelLoadingGet = false;
                 if (viewModelLoading != null) {
@@ -273,7 +273,7 @@ public class ProductItemBinding extends ProductBaseBinding {
                     // read viewModel.component
                     viewModelComponent = viewModel.component;
                 }
-                a(2, viewModelResources);
+                updateRegistration(2, viewModelResources);
 
                 CmsResultResponse.Resources viewModelResourcesGet = null;
                 if (viewModelResources != null) {
@@ -286,7 +286,7 @@ public class ProductItemBinding extends ProductBaseBinding {
                     // read viewModel.component.components
                     viewModelComponentComponents = viewModelComponent.components;
                 }
-                a(0, viewModelComponentComponents);
+                updateRegistration(0, viewModelComponentComponents);
 
                 // 0xc4 is resources, viewModel and full. A components change alone (0x1) only
                 // redoes the image radius.
@@ -417,7 +417,7 @@ public class ProductItemBinding extends ProductBaseBinding {
                     // read viewModel.priceText
                     viewModelPriceText = viewModel.priceText;
                 }
-                a(3, viewModelPriceText);
+                updateRegistration(3, viewModelPriceText);
                 if (viewModelPriceText != null) {
                     // read viewModel.priceText.get()
                     viewModelPriceTextGet = viewModelPriceText.b();
@@ -434,7 +434,7 @@ public class ProductItemBinding extends ProductBaseBinding {
                     // read viewModel.originPriceText
                     viewModelOriginPriceText = viewModel.originPriceText;
                 }
-                a(4, viewModelOriginPriceText);
+                updateRegistration(4, viewModelOriginPriceText);
                 if (viewModelOriginPriceText != null) {
                     // read viewModel.originPriceText.get()
                     viewModelOriginPriceTextGet = viewModelOriginPriceText.b();
@@ -500,18 +500,18 @@ public class ProductItemBinding extends ProductBaseBinding {
         }
         if (nameFlags != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.container, resourcesClick, false);
-            android.databinding.a.d_2.a(this.nameText, productAreaProductName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, productAreaProductName);
             this.originPriceText.setVisibility(originPriceVisibility);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // The login_tip text goes into priceText only on a full rebind. The viewModel's
             // priceText value is shown in tagText, not in priceText.
-            android.databinding.a.d_2.a(this.priceText, Html.fromHtml(this.priceText.getResources().getString(R.string.login_tip)));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, Html.fromHtml(this.priceText.getResources().getString(R.string.login_tip)));
             // This is set once, on a full rebind only.
             me.goldze.mvvmhabit.binding.viewadapter.a.a_2.a(this.originPriceText, (Boolean) null, Boolean.TRUE);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            android.databinding.a.d_2.a(this.originPriceText, viewModelOriginPriceTextGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.originPriceText, viewModelOriginPriceTextGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             HtmlBinding.setHtmlText(this.tagText, viewModelPriceTextGet);
@@ -519,6 +519,6 @@ public class ProductItemBinding extends ProductBaseBinding {
 
         // This call runs on every pass after this binding's own views are set, including passes
         // where only the nested layout changed.
-        a(this.editPriceLayout);
+        executeBindingsOn(this.editPriceLayout);
     }
 }

@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.dalvotix.csx.base.binding.html.HtmlBinding;
 import com.dalvotix.csx.base.viewmodel.CartItemViewModel;
-import com.dalvotix.csx.home.BR;
+import com.dalvotix.csx.home.HomeConstants;
 import com.dalvotix.csx.home.R;
 import com.dalvotix.csx.home.bean.CmsResultResponse;
 import com.dalvotix.csx.home.viewmodel.HomeViewModel;
@@ -94,7 +94,7 @@ public class ProductItemBinding3 extends ProductCardBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (HomeConstants.STATE_READY == variableId) {
             setViewModel((com.dalvotix.csx.home.viewmodel.component.GoodsVerticalItemViewModel) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class ProductItemBinding3 extends ProductCardBindingBase {
             // model re-reads all of its fields but leaves the tip alone.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(HomeConstants.STATE_READY);
         super.requestRebind();
     }
 
@@ -132,9 +132,9 @@ public class ProductItemBinding3 extends ProductCardBindingBase {
         return false;
     }
     private boolean onChangeViewModelLoading(android.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
-        // Only a whole-object change (BR._all) marks the bit. Any other field id returns false, so
+        // Only a whole-object change (HomeConstants.STATE_INIT) marks the bit. Any other field id returns false, so
         // no rebind is scheduled.
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +143,7 @@ public class ProductItemBinding3 extends ProductCardBindingBase {
         return false;
     }
     private boolean onChangeViewModelResources(android.databinding.ObservableField<com.dalvotix.csx.home.bean.CmsResultResponse.Resources> ViewModelResources, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -152,7 +152,7 @@ public class ProductItemBinding3 extends ProductCardBindingBase {
         return false;
     }
     private boolean onChangeViewModelTitle(android.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -161,7 +161,7 @@ public class ProductItemBinding3 extends ProductCardBindingBase {
         return false;
     }
     private boolean onChangeViewModelSubtitle(android.databinding.ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -170,7 +170,7 @@ public class ProductItemBinding3 extends ProductCardBindingBase {
         return false;
     }
     private boolean onChangeViewModelEditPrice(com.dalvotix.csx.base.binding.ShoppingCartBaseBinding ViewModelEditPrice, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == HomeConstants.STATE_INIT) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -335,21 +335,21 @@ public class ProductItemBinding3 extends ProductCardBindingBase {
         if ((dirtyFlags & 0x62L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.b.a_2.a(this.productImage, viewModelResourcesProductInfoHeadImages, viewModelPlaceholder, 5, false);
             me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.mContainer, viewModelClickCommand, false);
-            android.databinding.a.d_2.a(this.statusView, viewModelResourcesProductInfoAreaProductName);
-            android.databinding.a.d_2.a(this.subtitleView, viewModelResourcesRemarks);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, viewModelResourcesProductInfoAreaProductName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelResourcesRemarks);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The title is rendered as HTML, not set as plain text.
             HtmlBinding.setTextHtml(this.productNameView, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            android.databinding.a.d_2.a(this.priceView, viewModelSubtitleGet);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, viewModelSubtitleGet);
         }
         // These values do not depend on the view model. They are set only on the initial bind or
         // after invalidateAll (bit 0x40). The login_tip string is parsed as HTML.
         if ((dirtyFlags & 0x40L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.a.a_2.a(this.priceView, (java.lang.Boolean) null, java.lang.Boolean.TRUE);
-            android.databinding.a.d_2.a(this.titleView,
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleView,
                     Html.fromHtml(this.titleView.getResources().getString(R.string.login_tip)));
         }
         // Runs the included layout's pending bindings after this pass has given it its view model

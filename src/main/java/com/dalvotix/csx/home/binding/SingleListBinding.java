@@ -15,7 +15,7 @@ public abstract class SingleListBinding extends ViewDataBinding {
     public final CustomRecycleView recycleView;
     protected Image1ListViewModel viewModel;
 
-    protected SingleListBinding(android.databinding.e_2 bindingComponent, View root_view, int localFieldCount, CustomRecycleView
+    protected SingleListBinding(android.databinding.DataBindingComponent bindingComponent, View root_view, int localFieldCount, CustomRecycleView
             recycleView) {
         super(bindingComponent, root_view, localFieldCount);
         this.recycleView = recycleView;

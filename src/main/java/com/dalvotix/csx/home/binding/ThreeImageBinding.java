@@ -17,7 +17,7 @@ public abstract class ThreeImageBinding extends ViewDataBinding {
     public final ImageView imageRight;
     protected Image3ItemViewModel viewModel;
 
-    protected ThreeImageBinding(android.databinding.e_2 bindingComponent, View root_view, int localFieldCount
+    protected ThreeImageBinding(android.databinding.DataBindingComponent bindingComponent, View root_view, int localFieldCount
             , ImageView imageLeft
             , ImageView imageCenter
             , ImageView imageRight

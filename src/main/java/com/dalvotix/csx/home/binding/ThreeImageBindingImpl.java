@@ -17,7 +17,7 @@ public class ThreeImageBindingImpl extends ThreeImageBinding {
 
     // Views
     private final ConstraintLayout layout;
-    private static final ViewDataBinding.b_2 SINCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts SINCLUDES = null;
     private static final SparseIntArray SVIEWS_WITH_IDS = null;
     /**
      * Starts at -1 so every bit, including the fillet bits 0x10 and 0x20, is dirty before the
@@ -25,15 +25,15 @@ public class ThreeImageBindingImpl extends ThreeImageBinding {
      */
     private long dirtyFlags = -1L;
 
-    public ThreeImageBindingImpl(android.databinding.e_2 bindingComponent,
+    public ThreeImageBindingImpl(android.databinding.DataBindingComponent bindingComponent,
                                  View root) {
         // The array built here is read at indexes 0 to 3: the layout, then the left, center and
         // right images.
-        this(bindingComponent, root, a(bindingComponent,
+        this(bindingComponent, root, mapBindings(bindingComponent,
                 root, 4, SINCLUDES, SVIEWS_WITH_IDS));
     }
 
-    private ThreeImageBindingImpl(android.databinding.e_2 bindingComponent, View root,
+    private ThreeImageBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root,
                                   Object[] bindings) {
         super(bindingComponent, root, 2
                 , (android.widget.ImageView) bindings[1]
@@ -45,22 +45,22 @@ public class ThreeImageBindingImpl extends ThreeImageBinding {
         this.imageRight.setTag(null);
         this.layout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.layout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Invalidate-all is 0x8, which is inside masks 0xf, 0xd and 0xe, so all three view
             // updates in d() run.
             dirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class ThreeImageBindingImpl extends ThreeImageBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only the STATE_READY id is accepted. Other ids return false and leave the view model as
         // it was.
@@ -91,22 +91,22 @@ public class ThreeImageBindingImpl extends ThreeImageBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(HomeConstants.STATE_READY);
-        super.i();
+        notifyPropertyChanged(HomeConstants.STATE_READY);
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelResources((android.databinding.o<CmsResultResponse.Resources>) object, fieldId);
+                return onChangeViewModelResources((android.databinding.ObservableList<CmsResultResponse.Resources>) object, fieldId);
             case 1:
-                return onChangeViewModelPageComponents((android.databinding.l<CmsResultResponse.PageComponents>) object, fieldId);
+                return onChangeViewModelPageComponents((android.databinding.ObservableField<CmsResultResponse.PageComponents>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelResources(android.databinding.o<CmsResultResponse.Resources> viewModelResources, int fieldId) {
+    private boolean onChangeViewModelResources(android.databinding.ObservableList<CmsResultResponse.Resources> viewModelResources, int fieldId) {
         if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class ThreeImageBindingImpl extends ThreeImageBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPageComponents(android.databinding.l<CmsResultResponse.PageComponents> viewModelPageComponents, int fieldId) {
+    private boolean onChangeViewModelPageComponents(android.databinding.ObservableField<CmsResultResponse.PageComponents> viewModelPageComponents, int fieldId) {
         if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -127,7 +127,7 @@ public class ThreeImageBindingImpl extends ThreeImageBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -151,7 +151,7 @@ public class ThreeImageBindingImpl extends ThreeImageBinding {
             // A placeholder is passed only when something changed. Otherwise it stays 0, and the
             // image updates are skipped.
             placeholderRes = R.dimen.empty_placeholder_middle;
-            android.databinding.o<CmsResultResponse.Resources> viewModelResources;
+            android.databinding.ObservableList<CmsResultResponse.Resources> viewModelResources;
             ComponentViewModel viewModelParent;
             int viewModelIntPosition;
             if (viewModel != null) {
@@ -166,8 +166,8 @@ public class ThreeImageBindingImpl extends ThreeImageBinding {
                 viewModelParent = null;
                 viewModelResources = null;
             }
-            a(0, viewModelResources);
-            android.databinding.l<CmsResultResponse.PageComponents> viewModelPageComponents;
+            updateRegistration(0, viewModelResources);
+            android.databinding.ObservableField<CmsResultResponse.PageComponents> viewModelPageComponents;
             // Without a parent, no components are observed, and the fillet and margins fall back
             // to their defaults.
             if (viewModelParent != null) {
@@ -176,7 +176,7 @@ public class ThreeImageBindingImpl extends ThreeImageBinding {
             } else {
                 viewModelPageComponents = null;
             }
-            a(1, viewModelPageComponents);
+            updateRegistration(1, viewModelPageComponents);
             // Left, center and right read the resources at position, position + 1 and position +
             // 2. For example, position 6 reads indexes 6, 7 and 8.
             int viewModelIntPosition1 = viewModelIntPosition + 2;
@@ -192,9 +192,9 @@ public class ThreeImageBindingImpl extends ThreeImageBinding {
             CmsResultResponse.Resources leftResource;
             if (viewModelResources != null) {
                 // positions outside the list give null
-                rightResource = (CmsResultResponse.Resources) a((List) viewModelResources, viewModelIntPosition1);
-                centerResource = (CmsResultResponse.Resources) a((List) viewModelResources, viewModelIntPosition2);
-                leftResource = (CmsResultResponse.Resources) a((List) viewModelResources, viewModelIntPosition3);
+                rightResource = (CmsResultResponse.Resources) getFromList((List) viewModelResources, viewModelIntPosition1);
+                centerResource = (CmsResultResponse.Resources) getFromList((List) viewModelResources, viewModelIntPosition2);
+                leftResource = (CmsResultResponse.Resources) getFromList((List) viewModelResources, viewModelIntPosition3);
             } else {
                 leftResource = null;
                 rightResource = null;

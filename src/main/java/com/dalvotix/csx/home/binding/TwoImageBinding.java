@@ -16,7 +16,7 @@ public abstract class TwoImageBinding extends ViewDataBinding {
     public final ImageView imageRight;
     protected Image2ItemViewModel viewModel;
 
-    protected TwoImageBinding(android.databinding.e_2 bindingComponent, View root_view, int localFieldCount
+    protected TwoImageBinding(android.databinding.DataBindingComponent bindingComponent, View root_view, int localFieldCount
             , ImageView imageLeft
             , ImageView imageRight
     ) {

@@ -17,7 +17,7 @@ public class TwoImageBindingImpl extends TwoImageBinding {
 
     // Views
     private final ConstraintLayout layout;
-    private static final ViewDataBinding.b_2 SINCLUDES = null;
+    private static final ViewDataBinding.IncludedLayouts SINCLUDES = null;
     private static final SparseIntArray SVIEWS_WITH_IDS = null;
     /**
      * Starts at -1 so every bit, including the fillet bits 0x10 and 0x20, is dirty before the
@@ -25,15 +25,15 @@ public class TwoImageBindingImpl extends TwoImageBinding {
      */
     private long dirtyFlags = -1L;
 
-    public TwoImageBindingImpl(android.databinding.e_2 bindingComponent,
+    public TwoImageBindingImpl(android.databinding.DataBindingComponent bindingComponent,
                                View root) {
         // The array built here is read at indexes 0 to 2: the layout, the left image and the right
         // image.
-        this(bindingComponent, root, a(bindingComponent,
+        this(bindingComponent, root, mapBindings(bindingComponent,
                 root, 3, SINCLUDES, SVIEWS_WITH_IDS));
     }
 
-    private TwoImageBindingImpl(android.databinding.e_2 bindingComponent, View root,
+    private TwoImageBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
         super(bindingComponent, root, 2
                 , (android.widget.ImageView) bindings[1]
@@ -43,22 +43,22 @@ public class TwoImageBindingImpl extends TwoImageBinding {
         this.imageRight.setTag(null);
         this.layout = (android.support.constraint.ConstraintLayout) bindings[0];
         this.layout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Invalidate-all is 0x8, which is inside masks 0xf, 0xd and 0xe, so all three view
             // updates in d() run.
             dirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class TwoImageBindingImpl extends TwoImageBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only the STATE_READY id is accepted. Other ids return false and leave the view model as
         // it was.
@@ -89,22 +89,22 @@ public class TwoImageBindingImpl extends TwoImageBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(HomeConstants.STATE_READY);
-        super.i();
+        notifyPropertyChanged(HomeConstants.STATE_READY);
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelResources((android.databinding.o<CmsResultResponse.Resources>) object, fieldId);
+                return onChangeViewModelResources((android.databinding.ObservableList<CmsResultResponse.Resources>) object, fieldId);
             case 1:
-                return onChangeViewModelPageComponents((android.databinding.l<CmsResultResponse.PageComponents>) object, fieldId);
+                return onChangeViewModelPageComponents((android.databinding.ObservableField<CmsResultResponse.PageComponents>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelResources(android.databinding.o<CmsResultResponse.Resources> viewModelResources, int fieldId) {
+    private boolean onChangeViewModelResources(android.databinding.ObservableList<CmsResultResponse.Resources> viewModelResources, int fieldId) {
         if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class TwoImageBindingImpl extends TwoImageBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPageComponents(android.databinding.l<CmsResultResponse.PageComponents> viewModelPageComponents, int fieldId) {
+    private boolean onChangeViewModelPageComponents(android.databinding.ObservableField<CmsResultResponse.PageComponents> viewModelPageComponents, int fieldId) {
         if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -125,7 +125,7 @@ public class TwoImageBindingImpl extends TwoImageBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -147,7 +147,7 @@ public class TwoImageBindingImpl extends TwoImageBinding {
             // A placeholder is passed only when something changed. Otherwise it stays 0, but the
             // image update is skipped anyway.
             placeholderRes = R.dimen.empty_placeholder_middle;
-            android.databinding.o<CmsResultResponse.Resources> viewModelResources;
+            android.databinding.ObservableList<CmsResultResponse.Resources> viewModelResources;
             ComponentViewModel viewModelParent;
             int viewModelIntPosition;
             if (viewModel != null) {
@@ -162,8 +162,8 @@ public class TwoImageBindingImpl extends TwoImageBinding {
                 viewModelParent = null;
                 viewModelResources = null;
             }
-            a(0, viewModelResources);
-            android.databinding.l<CmsResultResponse.PageComponents> viewModelPageComponents1;
+            updateRegistration(0, viewModelResources);
+            android.databinding.ObservableField<CmsResultResponse.PageComponents> viewModelPageComponents1;
             // Without a parent, no components are observed, and the fillet and margins fall back
             // to their defaults.
             if (viewModelParent != null) {
@@ -172,7 +172,7 @@ public class TwoImageBindingImpl extends TwoImageBinding {
             } else {
                 viewModelPageComponents1 = null;
             }
-            a(1, viewModelPageComponents1);
+            updateRegistration(1, viewModelPageComponents1);
             // The left image uses the resource at position and the right image the one at position
             // + 1. For example, position 4 reads indexes 4 and 5.
             int viewModelIntPosition1 = viewModelIntPosition + 1;
@@ -186,8 +186,8 @@ public class TwoImageBindingImpl extends TwoImageBinding {
             CmsResultResponse.Resources leftResource;
             if (viewModelResources != null) {
                 // positions outside the list give null
-                rightResource = (CmsResultResponse.Resources) a((List) viewModelResources, viewModelIntPosition1);
-                leftResource = (CmsResultResponse.Resources) a((List) viewModelResources, viewModelIntPosition2);
+                rightResource = (CmsResultResponse.Resources) getFromList((List) viewModelResources, viewModelIntPosition1);
+                leftResource = (CmsResultResponse.Resources) getFromList((List) viewModelResources, viewModelIntPosition2);
             } else {
                 leftResource = null;
                 rightResource = null;

@@ -37,7 +37,7 @@ public class MainActivity extends BaseActivity<AbstractMainActivityBinding, Main
     private final long BACK_INTERVAL = 1000;//双击退出时间间隔 ms
 
     @Override
-    public int initContentView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.main_activity_main;
     }
 
@@ -112,7 +112,7 @@ public class MainActivity extends BaseActivity<AbstractMainActivityBinding, Main
 
     public void registerRxBus() {
         tabChangeDisposable = me.goldze.mvvmhabit.a.b_2.a().a(MainTabChangeEvent.class)
-                .b(new Consumer<MainTabChangeEvent>() {
+                .subscribe(new Consumer<MainTabChangeEvent>() {
                     @Override
                     public void accept(MainTabChangeEvent mainTabChangeEvent) throws Exception {
                         // tabIndex is used as the page index, so it must lie in 0–4.
@@ -121,7 +121,7 @@ public class MainActivity extends BaseActivity<AbstractMainActivityBinding, Main
                 });
 
         cartCountDisposable = me.goldze.mvvmhabit.a.b_2.a().a(UpdateShoppingCarCountEvent.class)
-                .b(new Consumer<UpdateShoppingCarCountEvent>() {
+                .subscribe(new Consumer<UpdateShoppingCarCountEvent>() {
                     @Override
                     public void accept(UpdateShoppingCarCountEvent updateShoppingCarCountEvent) throws Exception {
                         // Position 3 is the cart tab; the event's count is shown on it.

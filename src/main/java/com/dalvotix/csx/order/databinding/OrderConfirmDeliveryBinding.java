@@ -213,7 +213,7 @@ public class OrderConfirmDeliveryBinding extends OrderConfirmDeliveryBaseBinding
 
 
                     // selected items get a white background, others the app background colour
-                    backgroundColor = getColorFromResource(mboundView0, (viewModelSelectedGet) ? (OrderResources.color.white) : (OrderResources.color.appBackColor));
+                    backgroundColor = getColorFromResource(mboundView0, (viewModelSelectedGet) ? (OrderResources.Color2.white) : (OrderResources.Color2.appBackColor));
             }
         }
 

@@ -35,7 +35,7 @@ public class OrderConfirmPaymentBinding extends OrderConfirmFooterBinding {
         sViewsWithIds = new SparseIntArray();
         // This title view has no binding expression. It still needs slot 6 of the 7-slot array so
         // that it can be passed to the base class.
-        sViewsWithIds.put(OrderResources.id.tv_pay_method_title, 6);
+        sViewsWithIds.put(OrderResources.Id.tv_pay_method_title, 6);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x10.

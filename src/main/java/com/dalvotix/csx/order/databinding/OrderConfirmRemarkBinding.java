@@ -25,7 +25,7 @@ public class OrderConfirmRemarkBinding extends OrderConfirmRemarkBaseBinding {
         sViewsWithIds = new SparseIntArray();
         // The label has no binding expression but takes slot 2 of the 3-slot array so that the
         // base class receives it.
-        sViewsWithIds.put(OrderResources.id.tv_order_remark_label, 2);
+        sViewsWithIds.put(OrderResources.Id.tv_order_remark_label, 2);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -25,10 +25,10 @@ public class OrderConfirmStoreBinding extends OrderConfirmStoreBaseBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(OrderResources.id.tv_store_name, 3);
+        sViewsWithIds.put(OrderResources.Id.tv_store_name, 3);
         // Store name and send time are only looked up by id, into slots 3 and 4. This class sets
         // nothing on them.
-        sViewsWithIds.put(OrderResources.id.tv_send_time_name, 4);
+        sViewsWithIds.put(OrderResources.Id.tv_send_time_name, 4);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -1,6 +1,6 @@
 package com.dalvotix.csx.sign.api;
 
-import com.e.a.b_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 import com.dalvotix.csx.base.network.BaseObserver;
 import com.dalvotix.csx.base.network.RequestCallback;
 import com.dalvotix.csx.base.network.RequestManager;
@@ -21,7 +21,7 @@ public class AccountApi {
      * @param phone      手机号
      * @param callback   结果接收器
      */
-    public static void sendSmsCode(b_2 lifecycle, String phone, RequestCallback callback) {
+    public static void sendSmsCode(LifecycleProvider lifecycle, String phone, RequestCallback callback) {
         // businessType is fixed at "19" for both sending the code and logging in; keep the two in
         // step.
         Map<String, String> param = new HashMap<>();
@@ -38,7 +38,7 @@ public class AccountApi {
      * @param smsCode    验证码
      * @param callback   结果接收器
      */
-    public static void loginBySms(b_2 lifecycle, String phone, String smsCode,
+    public static void loginBySms(LifecycleProvider lifecycle, String phone, String smsCode,
                                   BaseObserver callback) {
         Map<String, String> param = new HashMap<>();
         // The phone goes under "telphone" here but "telephone" in sendSmsCode; each key must match
@@ -46,7 +46,7 @@ public class AccountApi {
         param.put("telphone", phone);
         param.put("smsCode", smsCode);
         param.put("businessType", "19");
-        RequestManager.getInstance().request(lifecycle, SignApiFactory.getLoginApi().login(param), callback);
+        RequestManager.getInstance().request(lifecycle, SignApiFactory.getLoginApi().loginBySms(param), callback);
     }
 
     /**
@@ -56,11 +56,11 @@ public class AccountApi {
      * @param mobile   手机号
      * @param callback       接收器
      */
-    public static void checkMobile(b_2 lifecycle, String mobile,RequestCallback callback) {
+    public static void checkMobile(LifecycleProvider lifecycle, String mobile,RequestCallback callback) {
         // checkMobile and verifySmsCode send the number under "mobile" and carry no businessType.
         Map<String, String> param = new HashMap<>();
         param.put("mobile", mobile);
-        RequestManager.getInstance().request(lifecycle, SignApiFactory.getLoginApi().checkMobile(param), callback);
+        RequestManager.getInstance().request(lifecycle, SignApiFactory.getLoginApi().loginWithSmsCode(param), callback);
     }
 
     /**
@@ -71,11 +71,11 @@ public class AccountApi {
      * @param smsCode   验证码
      * @param callback       接收器
      */
-    public static void verifySmsCode(b_2 lifecycle,String mobile,String smsCode, BaseObserver callback) {
+    public static void verifySmsCode(LifecycleProvider lifecycle,String mobile,String smsCode, BaseObserver callback) {
         Map<String, String> param = new HashMap<>();
         param.put("mobile",mobile);
         param.put("smsCode",smsCode);
-        RequestManager.getInstance().request(lifecycle, SignApiFactory.getLoginApi().verifySmsCode(param), callback);
+        RequestManager.getInstance().request(lifecycle, SignApiFactory.getLoginApi().registerMerchant(param), callback);
     }
 
 }

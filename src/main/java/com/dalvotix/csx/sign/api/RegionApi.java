@@ -1,6 +1,6 @@
 package com.dalvotix.csx.sign.api;
 
-import com.e.a.b_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 import com.dalvotix.csx.base.network.RequestCallback;
 import com.dalvotix.csx.base.network.RequestManager;
 import com.dalvotix.csx.sign.api2.SignApiFactory;
@@ -19,10 +19,10 @@ public class RegionApi {
      * @param code         区划代码，拼成 region(code,0)
      * @param callback     结果接收器
      */
-    public static void getRegions(b_2 lifecycle, String locationName, String code, RequestCallback callback) {
+    public static void getRegions(LifecycleProvider lifecycle, String locationName, String code, RequestCallback callback) {
         // The code is wrapped as a boundary string. For example, code "310000" gives
         // "region(310000,0)", and a null code gives "region(null,0)".
-        RequestManager.getInstance().request(lifecycle, SignApiFactory.getPlaceSearchApi().searchRegion(locationName,String.format("region(%s,0)",code)), callback);
+        RequestManager.getInstance().request(lifecycle, SignApiFactory.getPlaceSearchApi().searchPlace(locationName,String.format("region(%s,0)",code)), callback);
     }
 
 }

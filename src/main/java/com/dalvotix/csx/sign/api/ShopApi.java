@@ -1,6 +1,6 @@
 package com.dalvotix.csx.sign.api;
 
-import com.e.a.b_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 import com.dalvotix.csx.base.bean.UploadBean;
 import com.dalvotix.csx.base.network.BaseObserver;
 import com.dalvotix.csx.base.network.RequestManager;
@@ -27,10 +27,10 @@ public class ShopApi {
      * @param lifecycle 生命周期
      * @param callback  结果接收器
      */
-    public static void getShopDetail(b_2 lifecycle, BaseObserver<a_2<ShopResultResponse>> callback) {
+    public static void getShopDetail(LifecycleProvider lifecycle, BaseObserver<a_2<ShopResultResponse>> callback) {
         // The shop is looked up by the logged-in user's id, not by a shop id, so a user bean must
         // be set in UserManager before this is called.
-        RequestManager.getInstance().request(lifecycle, SignApiFactory.getShopApi().getShopDetail(UserManager.getInstance().getUserBean().id), callback);
+        RequestManager.getInstance().request(lifecycle, SignApiFactory.getShopApi().getDefaultShop(UserManager.getInstance().getUserBean().id), callback);
     }
 
     /**
@@ -39,9 +39,9 @@ public class ShopApi {
      * @param lifecycle 生命周期
      * @param callback  结果接收器
      */
-    public static void getShopList(b_2 lifecycle, BaseObserver callback) {
+    public static void getShopList(LifecycleProvider lifecycle, BaseObserver callback) {
         // Untyped callback: the caller decides how to read the list result.
-        RequestManager.getInstance().request(lifecycle, SignApiFactory.getShopApi().getShopList(), callback);
+        RequestManager.getInstance().request(lifecycle, SignApiFactory.getShopApi().getClassifyTree(), callback);
     }
 
     /**
@@ -51,7 +51,7 @@ public class ShopApi {
      * @param params    图片参数
      * @param callback  结果接收器
      */
-    public static void uploadShopImages(b_2 lifecycle, UploadBean params, BaseObserver<a_2<List<UploadBean>>> callback) {
+    public static void uploadShopImages(LifecycleProvider lifecycle, UploadBean params, BaseObserver<a_2<List<UploadBean>>> callback) {
         // A single bean becomes a one-element array here, so the request carries exactly one part.
         List<MultipartBody.Part> part = UploadPartBuilder.getInstance().buildParts(params);
         RequestManager.getInstance().request(lifecycle, SignApiFactory.getShopApi().uploadImages(part), callback);
@@ -64,9 +64,9 @@ public class ShopApi {
      * @param info      门店信息
      * @param callback  结果接收器
      */
-    public static void saveShopInfo(b_2 lifecycle, ShopInfoRequest info,
+    public static void saveShopInfo(LifecycleProvider lifecycle, ShopInfoRequest info,
                                     BaseObserver<a_2<Map<String, Long>>> callback) {
         // The result body is a map from string keys to Long values.
-        RequestManager.getInstance().request(lifecycle, SignApiFactory.getShopApi().saveShopInfo(info), callback);
+        RequestManager.getInstance().request(lifecycle, SignApiFactory.getShopApi().createShop(info), callback);
     }
 }

@@ -1,6 +1,6 @@
 package com.dalvotix.csx.sign.api2;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.dalvotix.csx.base.bean.UserBean;
 
@@ -23,18 +23,18 @@ public interface LoginApi {
      * These endpoints use the raw a_2 type, so their payload is untyped.
      */
     @POST("b2bmall/api/merchant/register")
-    f_2<Response<a_2>> registerMerchant(@Body Map<String , String > params);
+    Observable<Response<a_2>> registerMerchant(@Body Map<String , String > params);
 
     @POST("b2bmall/api/user.sms.code/send")
-    f_2<Response<a_2>> sendSmsCode(@Body Map<String , String > params);
+    Observable<Response<a_2>> sendSmsCode(@Body Map<String , String > params);
 
     /**
      * Unlike the other calls, the parameters go in the query string, not the request body, even
      * though this is a POST.
      */
     @POST("usercenter/app/login/sms")
-    f_2<Response<a_2<UserBean>>> loginBySms(@QueryMap Map<String , String > params);
+    Observable<Response<a_2<UserBean>>> loginBySms(@QueryMap Map<String , String > params);
 
     @POST("usercenter/login_sms_code")
-    f_2<Response<a_2>> loginWithSmsCode(@Body Map<String,String> params);
+    Observable<Response<a_2>> loginWithSmsCode(@Body Map<String,String> params);
 }

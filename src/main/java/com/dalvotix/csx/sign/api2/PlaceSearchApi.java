@@ -1,6 +1,6 @@
 package com.dalvotix.csx.sign.api2;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.dalvotix.csx.sign.bean.TencentSearchBean;
 
@@ -15,5 +15,5 @@ public interface PlaceSearchApi {
      * "boundary" query parameter carries the nearby argument.
      */
     @GET("ws/place/v1/search")
-    f_2<Response<TencentSearchBean>> searchPlace(@Query(value = "keyword") String keyword, @Query(value = "boundary") String nearby);
+    Observable<Response<TencentSearchBean>> searchPlace(@Query(value = "keyword") String keyword, @Query(value = "boundary") String nearby);
 }

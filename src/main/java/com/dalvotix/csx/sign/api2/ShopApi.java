@@ -1,6 +1,6 @@
 package com.dalvotix.csx.sign.api2;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import com.dalvotix.csx.base.bean.UploadBean;
 import com.dalvotix.csx.sign.bean.request.ShopInfoRequest;
@@ -22,16 +22,16 @@ import okhttp3.MultipartBody;
 
 public interface ShopApi {
     @GET("b2bmall/api/shop.default/get")
-    f_2<Response<me.goldze.mvvmhabit.c.a_2<ShopResultResponse>>> getDefaultShop(@Query("uid") long userId);
+    Observable<Response<me.goldze.mvvmhabit.c.a_2<ShopResultResponse>>> getDefaultShop(@Query("uid") long userId);
 
     @GET("b2bmall/api/classify.treedata/get")
-    f_2<Response<me.goldze.mvvmhabit.c.a_2<List<ClassifyResultResponse>>>> getClassifyTree();
+    Observable<Response<me.goldze.mvvmhabit.c.a_2<List<ClassifyResultResponse>>>> getClassifyTree();
 
     /**
      * The created result comes back as a map of names to Long values inside the a_2 wrapper.
      */
     @POST("b2bmall/api/shop/create")
-    f_2<Response<me.goldze.mvvmhabit.c.a_2<Map<String,Long>>>> createShop(@Body ShopInfoRequest requestBody);
+    Observable<Response<me.goldze.mvvmhabit.c.a_2<Map<String,Long>>>> createShop(@Body ShopInfoRequest requestBody);
 
     /**
      * Each element of the list becomes one part of the multipart form. One UploadBean is returned
@@ -39,5 +39,5 @@ public interface ShopApi {
      */
     @Multipart
     @POST("b2bmall/api/file/v1/upload.many")
-    f_2<Response<me.goldze.mvvmhabit.c.a_2<List<UploadBean>>>> uploadImages(@Part List<MultipartBody.Part> part);
+    Observable<Response<me.goldze.mvvmhabit.c.a_2<List<UploadBean>>>> uploadImages(@Part List<MultipartBody.Part> part);
 }

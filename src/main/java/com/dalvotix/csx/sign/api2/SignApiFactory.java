@@ -8,14 +8,14 @@ import com.dalvotix.csx.base.network.RequestManager;
  */
 public class SignApiFactory {
     public static LoginApi getLoginApi() {
-        return RequestManager.getInstance().getApiRetrofit().create(LoginApi.class);
+        return RequestManager.getInstance().getApiRetrofit().createService(LoginApi.class);
     }
 
     public static ShopApi getShopApi() {
-        return RequestManager.getInstance().getApiRetrofit().create(ShopApi.class);
+        return RequestManager.getInstance().getApiRetrofit().createService(ShopApi.class);
     }
 
     public static PlaceSearchApi getPlaceSearchApi() {
-        return RequestManager.getInstance().getMapRetrofit().create(PlaceSearchApi.class);
+        return RequestManager.getInstance().getMapRetrofit().createService(PlaceSearchApi.class);
     }
 }

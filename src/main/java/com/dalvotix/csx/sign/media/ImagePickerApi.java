@@ -1,6 +1,6 @@
 package com.dalvotix.csx.sign.media;
 
-import a.a.f_2;
+import io.reactivex.Observable;
 
 import android.content.Context;
 
@@ -13,5 +13,5 @@ import com.qingmei2.rximagepicker_extension_zhihu.ui.ZhihuImagePickerActivity;
 public interface ImagePickerApi {
 
     @com.qingmei2.a.b.a.b_2(a = ZhihuImagePickerActivity.class, b = false)
-    f_2<com.qingmei2.a.b.b_2> pickImage(Context context, c_2 config);
+    Observable<com.qingmei2.a.b.b_2> pickImage(Context context, c_2 config);
 }

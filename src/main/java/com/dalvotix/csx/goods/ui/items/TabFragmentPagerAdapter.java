@@ -1,7 +1,7 @@
 package com.dalvotix.csx.goods.ui.items;
 
-import android.support.v4.app.g;
-import android.support.v4.app.l;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 
 import java.util.ArrayList;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * 我的清单、我的收藏 两个页面的 fragment 适配器
  */
 
-public class TabFragmentPagerAdapter extends android.support.v4.app.p {
+public class TabFragmentPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
     /**
      * Held by reference, so the page count follows the list's current size.
      */

@@ -4,7 +4,7 @@ import android.databinding.ObservableArrayList;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.databinding.ObservableList;
-import android.databinding.n;
+import android.databinding.ObservableInt;
 
 import com.dalvotix.csx.base.bean.GoodsGroupBean;
 import com.dalvotix.csx.base.bean.response.ProductMultiSpecs;
@@ -25,7 +25,7 @@ public class GoodsGroupItemViewModel extends me.goldze.mvvmhabit.base.e_2<MyGood
 
     public ObservableBoolean priceVisible = new ObservableBoolean();
 
-    public n index = new n();
+    public ObservableInt index = new ObservableInt();
 
     public me.goldze.mvvmhabit.binding.a.b_2 clickCommand;
 

@@ -2,11 +2,11 @@ package com.dalvotix.csx.main.ui.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
-public class MainPagerAdapter extends p {
+public class MainPagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Shares MainActivity's list rather than copying it. Page count and contents follow that list.
@@ -27,7 +27,7 @@ public class MainPagerAdapter extends p {
      * Positions outside 0..size-1 throw from ArrayList.get.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -45,7 +45,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return OrderResources.layout.order_detail_activity;
+        return OrderResources.Layout.order_detail_activity;
     }
 
     @Override
@@ -55,7 +55,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
 
     @Override
     protected int getStatusBarColor() {
-        return getResources().getColor(OrderResources.color.main_color);
+        return getResources().getColor(OrderResources.Color2.main_color);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
     @Override
     public void initData() {
         // Uses the same main_color as getStatusBarColor.
-        me.goldze.mvvmhabit.d.a.a_2.a(this,getResources().getColor(OrderResources.color.main_color));
+        me.goldze.mvvmhabit.d.a.a_2.a(this,getResources().getColor(OrderResources.Color2.main_color));
        binding.titleBar.setClickListener(new CommonTitleBar.TitleBarClickAdapter(){
            @Override
            public void onBackClick(View v) {
@@ -142,9 +142,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
     }
 
     private void showGoodsListDialog(View clickView){
-       goodsListDialog= DialogHelper.showBottomDialog(this, OrderResources.layout.order_dialog_goods_list_layout)
+       goodsListDialog= DialogHelper.showBottomDialog(this, OrderResources.Layout.order_dialog_goods_list_layout)
                 .a((holder, view, dialog)->{dismissDialogOnClick(holder,view,dialog);})
-                .a(new int[]{OrderResources.id.iv_close})
+                .a(new int[]{OrderResources.Id.iv_close})
                 .a((holder->{fillGoodsList(holder);}))
                 .b(this,0.66F)
                 .a();
@@ -160,18 +160,18 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
      * adapter.
      */
     private void fillGoodsList(com.d.a.a.b_2 holder){
-        holder.a(OrderResources.id.tv_goods_list_title,"商品信息");
+        holder.a(OrderResources.Id.tv_goods_list_title,"商品信息");
         OrderItemAdapter adp=new OrderItemAdapter(this);
-        RecyclerView rv=(RecyclerView) holder.c(OrderResources.id.recycler_view);
+        RecyclerView rv=(RecyclerView) holder.c(OrderResources.Id.recycler_view);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(adp);
         adp.setData(viewModel.orderResult.get().orderItems);
     }
 
     private void showCancelOrderDialog(View clickView){
-        cancelOrderDialog= DialogHelper.showCenterDialog(this, OrderResources.layout.order_dialog_cancel_order_layout)
+        cancelOrderDialog= DialogHelper.showCenterDialog(this, OrderResources.Layout.order_dialog_cancel_order_layout)
                 .a((holder, view, dialog)->{onCancelOrderClick(holder,view,dialog);})
-                .a(new int[]{OrderResources.id.tv_cancel,OrderResources.id.tv_confirm})
+                .a(new int[]{OrderResources.Id.tv_cancel,OrderResources.Id.tv_confirm})
                 .a(holder->{fillCancelOrderDialog(holder);})
                 .a();
         cancelOrderDialog.n();
@@ -181,24 +181,24 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
      * The reason text is sent only on confirm and may be empty; both buttons close the dialog.
      */
     private void onCancelOrderClick(com.d.a.a.b_2 holder, View view, com.d.a.b_2 dialog){
-         if(view.getId()==OrderResources.id.tv_confirm){
-             EditText reasonEdit=(EditText) holder.c(OrderResources.id.et_reason_content);
+         if(view.getId()==OrderResources.Id.tv_confirm){
+             EditText reasonEdit=(EditText) holder.c(OrderResources.Id.et_reason_content);
              viewModel.submitOrderAction(reasonEdit.getText().toString(),false);
          }
         dialog.a();
     }
 
     private void fillCancelOrderDialog(com.d.a.a.b_2 holder){
-        holder.a(OrderResources.id.tv_order_num_content,orderNo);
-        holder.a(OrderResources.id.tv_order_create_time_content,binding.tvDeliveryTime.getText());
+        holder.a(OrderResources.Id.tv_order_num_content,orderNo);
+        holder.a(OrderResources.Id.tv_order_create_time_content,binding.tvDeliveryTime.getText());
     }
 
     private void showModifyOrderDialog(View clickView){
         // Confirm only starts loadCartGoods; the dialog closes on either button.
         modifyOrderDialog= DialogHelper.showConfirmDialog(this,"修改订单将会取消本单并将商品重新加入购物车，是否确认修改订单？","确认修改")
-                .a(new int[]{OrderResources.id.tv_cancel,OrderResources.id.tv_confirm})
+                .a(new int[]{OrderResources.Id.tv_cancel,OrderResources.Id.tv_confirm})
                 .a((holder, view, dialog)->{
-                    if(view.getId()==OrderResources.id.tv_confirm){
+                    if(view.getId()==OrderResources.Id.tv_confirm){
                         viewModel.loadCartGoods();
                     }
                     dialog.a();
@@ -217,18 +217,18 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
                 OrderResultBean result= viewModel.orderResult.get();
                 // The result read at click time is captured. confirmDateTime uses that snapshot
                 // even if orderResult changes while the dialog is open.
-                dateDialog =DialogHelper.showBottomDialog(OrderDetailActivity.this, OrderResources.layout.order_dialog_choose_send_date_layout)
+                dateDialog =DialogHelper.showBottomDialog(OrderDetailActivity.this, OrderResources.Layout.order_dialog_choose_send_date_layout)
                         .a((hold,view,dialog)->confirmDateTime(result,hold,view,dialog))
                         .a(holder->onDialogShow(holder))
-                        .a(new int[]{OrderResources.id.tv_cancel,OrderResources.id.tv_confirm})
+                        .a(new int[]{OrderResources.Id.tv_cancel,OrderResources.Id.tv_confirm})
                         .a();
                 dateDialog.n();
             }
 
             private void confirmDateTime(OrderResultBean result, com.d.a.a.b_2 holder, View view, com.d.a.b_2 dialog){
-                if(view.getId()==OrderResources.id.tv_confirm){
-                    WheelItemView dateW=(WheelItemView) holder.c(OrderResources.id.wv_date);
-                    WheelItemView timeW=(WheelItemView) holder.c(OrderResources.id.wv_time);
+                if(view.getId()==OrderResources.Id.tv_confirm){
+                    WheelItemView dateW=(WheelItemView) holder.c(OrderResources.Id.wv_date);
+                    WheelItemView timeW=(WheelItemView) holder.c(OrderResources.Id.wv_time);
                     String date="";
                     String datePart="";
                     String[] timePart=null;
@@ -259,8 +259,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
     }
 
     private void fillDateWheels(com.d.a.a.b_2 holder){
-        WheelItemView dateW=(WheelItemView) holder.c(OrderResources.id.wv_date);
-        WheelItemView timeW=(WheelItemView) holder.c(OrderResources.id.wv_time);
+        WheelItemView dateW=(WheelItemView) holder.c(OrderResources.Id.wv_date);
+        WheelItemView timeW=(WheelItemView) holder.c(OrderResources.Id.wv_time);
         // Wheel items are built in list order, so a wheel's selected index is also the list index
         // used in confirmDateTime.
         jsc.kit.wheel.base.b_2[] dateA = new jsc.kit.wheel.base.b_2[viewModel.orderResult.get().dateList.size()];
@@ -288,13 +288,13 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
 
     private void showDuplicateGoodsDialog(){
         DialogHelper.showConfirmDialog(this,"发现购物车中已有商品，是否加入到现在修改的订单中？若选择否，则购物车中当前商品会先被删除。","是","否")
-                .a(new int[]{OrderResources.id.tv_cancel,OrderResources.id.tv_confirm})
+                .a(new int[]{OrderResources.Id.tv_cancel,OrderResources.Id.tv_confirm})
                 .a((holder, view, dialog)->{
                     // Confirm calls modifyOrder and cancel calls reorderGoods; other clicks only
                     // close the dialog.
-                    if(view.getId()==OrderResources.id.tv_confirm){
+                    if(view.getId()==OrderResources.Id.tv_confirm){
                         viewModel.modifyOrder();
-                    }else if(view.getId()==OrderResources.id.tv_cancel){
+                    }else if(view.getId()==OrderResources.Id.tv_cancel){
                         viewModel.reorderGoods();
                     }
                     dialog.a();

@@ -19,7 +19,7 @@ public class PayResultActivity extends BaseActivity<PayResultBinding,PayResultVi
      private float payPrice;
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return OrderResources.layout.order_pay_result_activity;
+        return OrderResources.Layout.order_pay_result_activity;
     }
 
     @Override
@@ -28,7 +28,7 @@ public class PayResultActivity extends BaseActivity<PayResultBinding,PayResultVi
     }
     @Override
     protected int getStatusBarColor() {
-        return getResources().getColor(OrderResources.color.main_color);
+        return getResources().getColor(OrderResources.Color2.main_color);
     }
     @Override
     public void initParam() {
@@ -40,7 +40,7 @@ public class PayResultActivity extends BaseActivity<PayResultBinding,PayResultVi
 
     @Override
     public void initData() {
-        me.goldze.mvvmhabit.d.a.a_2.a(this,getResources().getColor(OrderResources.color.main_color));
+        me.goldze.mvvmhabit.d.a.a_2.a(this,getResources().getColor(OrderResources.Color2.main_color));
         viewModel.orderNo.a(orderNo);
         // A missing price shows as the formatted 0 behind the "￥" sign.
         binding.tvPayPrice.setText(String.format("￥%s", PriceFormatter.createFormatter().format(payPrice)));

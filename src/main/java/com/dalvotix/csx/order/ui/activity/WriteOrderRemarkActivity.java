@@ -17,7 +17,7 @@ public class WriteOrderRemarkActivity extends BaseActivity<RemarkBaseBinding,Wri
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return OrderResources.layout.order_write_remark_activity;
+        return OrderResources.Layout.order_write_remark_activity;
     }
 
     @Override
