@@ -39,6 +39,7 @@ public class AarStep {
         List<String> cmd = new ArrayList<>(Arrays.asList("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", "src/main/AndroidManifest.xml", "-S", "src/main/res"));
         for (String r : resDirs) { cmd.add("-S"); cmd.add(r); }
+        if (Files.isDirectory(Paths.get("src/main/assets"))) { cmd.add("-A"); cmd.add("src/main/assets"); }
         cmd.addAll(Arrays.asList("-I", "/usr/share/android-framework-res/framework-res.apk",
                 "-J", rDir.toString(), "-F", target.resolve("android/resources.ap_").toString(),
                 "--extra-packages", String.join(":", packages)));

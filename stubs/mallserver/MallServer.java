@@ -34,7 +34,10 @@ public final class MallServer {
         GoodsHandlers.register(router, store);
         CartHandlers.register(router, store);
         OrderHandlers.register(router, store);
+        OrderModuleHandlers.register(router, store);
         ShopHandlers.register(router, store);
+        HomeHandlers.register(router, store);
+        SignHandlers.register(router, store);
     }
 
     /** Starts a server with fresh seeded state on a free loopback port. */
@@ -68,10 +71,12 @@ public final class MallServer {
             String path = exchange.getRequestURI().getRawPath();
             path = decode(path.startsWith("/") ? path.substring(1) : path);
             Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-            String body = readBody(exchange.getRequestBody());
+            byte[] rawBody = readBody(exchange.getRequestBody());
+            String body = new String(rawBody, StandardCharsets.UTF_8);
             Map<String, String> vars = new HashMap<>();
             JsonObject reply;
             int status = 200;
+            Map<String, String> replyHeaders = new LinkedHashMap<>();
             synchronized (store) {
                 Router.Route route = router.find(method, path, vars);
                 Store.User user = store.userByToken(exchange.getRequestHeaders().getFirst("Login-Token"));
@@ -82,13 +87,21 @@ public final class MallServer {
                     reply = Reply.needLogin();
                 } else {
                     try {
-                        reply = route.handler.handle(new Request(method, path, query, vars, body, user));
+                        Request request = new Request(method, path, query, vars, body, user);
+                        request.rawBody = rawBody;
+                        request.contentType = exchange.getRequestHeaders().getFirst("Content-Type");
+                        request.host = exchange.getRequestHeaders().getFirst("Host");
+                        reply = route.handler.handle(request);
+                        replyHeaders.putAll(request.replyHeaders);
                     } catch (Request.BadRequest e) {
                         reply = Reply.fail(Reply.BAD_REQUEST, e.getMessage());
                     }
                 }
             }
             System.out.println("[mallserver] " + method + " " + path + " -> " + reply.get(Reply.CODE));
+            for (Map.Entry<String, String> h : replyHeaders.entrySet()) {
+                exchange.getResponseHeaders().set(h.getKey(), h.getValue());
+            }
             send(exchange, status, gson.toJson(reply));
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -105,13 +118,13 @@ public final class MallServer {
         }
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    private static byte[] readBody(InputStream in) throws IOException {
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
         byte[] chunk = new byte[4096];
         for (int n; (n = in.read(chunk)) > 0; ) {
             buf.write(chunk, 0, n);
         }
-        return new String(buf.toByteArray(), StandardCharsets.UTF_8);
+        return buf.toByteArray();
     }
 
     private static Map<String, String> parseQuery(String raw) {

@@ -18,6 +18,8 @@ final class Reply {
     static final int NOT_FOUND = 404;
     /** Read by AuthRedirectTransformer: logs the user out and routes to sign-in. */
     static final int NEED_LOGIN = 412539;
+    /** Read by AuthRedirectTransformer: routes to store sign-up ("/sign/Store"). */
+    static final int SHOP_MISSING = 412506;
 
     private Reply() {
     }

@@ -16,6 +16,12 @@ final class Request {
     final String body;
     /** The user whose Login-Token came with the call, or null. */
     final Store.User user;
+    /** The body as sent (multipart uploads), its Content-Type and the Host header; set by MallServer. */
+    byte[] rawBody;
+    String contentType;
+    String host;
+    /** Headers a handler adds to its answer (e.g. Login-Token). */
+    final Map<String, String> replyHeaders = new java.util.LinkedHashMap<>();
 
     Request(String method, String path, Map<String, String> query, Map<String, String> pathVars, String body, Store.User user) {
         this.method = method;

@@ -29,6 +29,9 @@ final class ShopHandlers {
     /** ShopUserInfoResultResponse of the user's shop; voucherCount counts unused vouchers. */
     private JsonObject shopUserInfo(Request r) {
         JsonObject shop = store.shops.get(r.user.shopId);
+        if (shop == null) {
+            return Reply.fail(Reply.SHOP_MISSING, "请先注册门店");
+        }
         int unused = 0;
         for (JsonObject v : r.user.vouchers) {
             if (Catalogue.num(v, "voucherStatus") == 1) {
@@ -46,12 +49,15 @@ final class ShopHandlers {
         return Reply.ok(info);
     }
 
-    /** ?uid (must be the signed-in user's id): ShopDefaultResultResponse. */
+    /** ?uid (must be the signed-in user's id): ShopDefaultResultResponse; no result while the user has no shop. */
     private JsonObject shopDefault(Request r) {
         if (r.q("uid") != null && (long) r.qDouble("uid", 0) != r.user.id) {
             return Reply.fail(Reply.BAD_REQUEST, "用户不匹配: " + r.q("uid"));
         }
         JsonObject shop = store.shops.get(r.user.shopId);
+        if (shop == null) {
+            return Reply.ok();
+        }
         JsonObject out = new JsonObject();
         out.add("city", shop.get("city"));
         out.addProperty("shopId", r.user.shopId);

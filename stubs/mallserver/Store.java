@@ -26,12 +26,13 @@ final class Store {
         final long id;
         /** UserBean-shaped. */
         final JsonObject bean;
-        final long shopId;
+        /** 0 until the user has a shop (store sign-up sets it). */
+        long shopId;
         /** CurrentSapResponse-shaped entries. */
         final JsonArray saps;
         /** Available credit per SAP sub-customer code. */
         final Map<String, Double> credit = new LinkedHashMap<>();
-        /** CouponResList-shaped entries, each with an extra voucherStatus (1 unused, 2 used, 3 expired). */
+        /** CouponResList-shaped entries (couponValue and useMininum in fen), each with an extra voucherStatus (1 unused, 2 used, 3 expired). */
         final List<JsonObject> vouchers = new ArrayList<>();
         final List<CartLine> cart = new ArrayList<>();
         /** Favourite product codes, in the order they were added. */
@@ -122,14 +123,14 @@ final class Store {
 
     // ---- cart ----
 
-    /** The cart row for this product, unit and spec; a null unit or spec means the product's own. */
+    /** The cart row for this product, unit and special spec; a null unit means the product's own, a null spec none. */
     CartLine findLine(User user, String productCode, String unit, String spec) {
         JsonObject goods = catalogue.goods(productCode);
         if (goods == null) {
             return null;
         }
         String u = unit != null ? unit : Catalogue.str(goods, "unit");
-        String s = spec != null ? spec : Catalogue.str(goods, "spec");
+        String s = spec;
         for (CartLine line : user.cart) {
             if (line.productCode.equals(productCode) && eq(line.purchaseUnit, u) && eq(line.specialSpec, s)) {
                 return line;
@@ -142,7 +143,7 @@ final class Store {
         JsonObject goods = catalogue.goods(productCode);
         CartLine line = new CartLine(nextCartLineId++, productCode,
                 unit != null ? unit : Catalogue.str(goods, "unit"),
-                spec != null ? spec : Catalogue.str(goods, "spec"));
+                spec);
         user.cart.add(line);
         return line;
     }
@@ -156,7 +157,7 @@ final class Store {
         return null;
     }
 
-    /** Quantity in the cart of the product in its own unit and spec (0 when absent or no user). */
+    /** Quantity in the cart of the product in its own unit without a special spec (0 when absent or no user). */
     double baseQty(User user, String productCode) {
         if (user == null) {
             return 0;

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
     private static DataBinderMapper mapper;
+    /** How many bindings are being made right now (their constructors' first rebind is posted, not run). */
+    static int making;
 
     private DataBindingUtil() {
     }
@@ -73,7 +75,12 @@ public class DataBindingUtil {
         if (existing != null) {
             return existing;
         }
-        return (T) mapper().getDataBinder(component, root, layoutId);
+        making++;
+        try {
+            return (T) mapper().getDataBinder(component, root, layoutId);
+        } finally {
+            making--;
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -86,6 +93,11 @@ public class DataBindingUtil {
         for (int i = 0; i < added; i++) {
             views[i] = parent.getChildAt(first + i);
         }
-        return (T) mapper().getDataBinder(null, views, layoutId);
+        making++;
+        try {
+            return (T) mapper().getDataBinder(null, views, layoutId);
+        } finally {
+            making--;
+        }
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the Android data-binding library's ViewDataBinding (AGP 3.1 runtime, not served by any registry):
 // the base of every generated binding. It maps a layout's tagged views into slots, ties itself to its root view,
 // watches the observables its expressions read (a change calls onFieldChange and then rebinds), and runs
-// executeBindings when bindings are pending: at once on the main thread, otherwise posted to the main looper.
+// executeBindings when bindings are pending: at once on the main thread, otherwise (or while the binding is
+// still being made) posted to the main looper.
 package android.databinding;
 
 import android.os.Handler;
@@ -75,7 +76,9 @@ public abstract class ViewDataBinding extends BaseObservable {
             containingBinding.requestRebind();
             return;
         }
-        if (Looper.myLooper() == Looper.getMainLooper()) {
+        // A binding still being made (DataBindingUtil.bind) has no variables yet: as in the library, its first
+        // run waits for the looper (or for an explicit executePendingBindings after its variables are set).
+        if (Looper.myLooper() == Looper.getMainLooper() && DataBindingUtil.making == 0) {
             executePendingBindings();
             return;
         }

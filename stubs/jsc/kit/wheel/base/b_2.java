@@ -8,4 +8,9 @@ public class b_2 {
     public b_2(String label) {
         this.label = label;
     }
+
+    /** getShowText: the label. */
+    public String a() {
+        return label;
+    }
 }

@@ -33,6 +33,26 @@ public final class Postcard {
         return this;
     }
 
+    public Postcard withFloat(String key, float value) {
+        extras.putFloat(key, value);
+        return this;
+    }
+
+    public Postcard withParcelableArrayList(String key, java.util.ArrayList<? extends android.os.Parcelable> value) {
+        extras.putParcelableArrayList(key, value);
+        return this;
+    }
+
+    public Postcard withBoolean(String key, boolean value) {
+        extras.putBoolean(key, value);
+        return this;
+    }
+
+    public Postcard withInt(String key, int value) {
+        extras.putInt(key, value);
+        return this;
+    }
+
     public Object navigation() {
         return navigation(null);
     }

@@ -46,12 +46,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIdMap = new SparseIntArray(6);
 
     static {
-        layoutIdMap.put(R.ShoppingCarLayout.shopping_car_item_layout, LAYOUT_CartGoodsItem);
-        layoutIdMap.put(R.ShoppingCarLayout.shoppingcar_all_goods_activity, LAYOUT_AllShoppingCarGoods);
-        layoutIdMap.put(R.ShoppingCarLayout.shoppingcar_fragment_main, LAYOUT_ShoppingCarActivityLayout);
-        layoutIdMap.put(R.ShoppingCarLayout.shoppingcar_goods_list_item_layout, LAYOUT_ShoppingCarGoodsInfo);
-        layoutIdMap.put(R.ShoppingCarLayout.shoppingcar_item, LAYOUT_ShoppingCarItem);
-        layoutIdMap.put(R.ShoppingCarLayout.shoppingcar_main_fragment, LAYOUT_ShoppingCarBinding2);
+        layoutIdMap.put(R.layout.shopping_car_item_layout, LAYOUT_CartGoodsItem);
+        layoutIdMap.put(R.layout.shoppingcar_all_goods_activity, LAYOUT_AllShoppingCarGoods);
+        layoutIdMap.put(R.layout.shoppingcar_fragment_main, LAYOUT_ShoppingCarActivityLayout);
+        layoutIdMap.put(R.layout.shoppingcar_goods_list_item_layout, LAYOUT_ShoppingCarGoodsInfo);
+        layoutIdMap.put(R.layout.shoppingcar_item, LAYOUT_ShoppingCarItem);
+        layoutIdMap.put(R.layout.shoppingcar_main_fragment, LAYOUT_ShoppingCarBinding2);
     }
 
     @Override
@@ -164,17 +164,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         final static HashMap<String, Integer> tagToLayoutId = new HashMap<>(6);
 
         static {
-            tagToLayoutId.put("layout/shopping_car_item_layout_0", R.ShoppingCarLayout.shopping_car_item_layout);
+            tagToLayoutId.put("layout/shopping_car_item_layout_0", R.layout.shopping_car_item_layout);
 
-            tagToLayoutId.put("layout/shoppingcar_all_goods_activity_0", R.ShoppingCarLayout.shoppingcar_all_goods_activity);
+            tagToLayoutId.put("layout/shoppingcar_all_goods_activity_0", R.layout.shoppingcar_all_goods_activity);
 
-            tagToLayoutId.put("layout/shoppingcar_fragment_main_0", R.ShoppingCarLayout.shoppingcar_fragment_main);
+            tagToLayoutId.put("layout/shoppingcar_fragment_main_0", R.layout.shoppingcar_fragment_main);
 
-            tagToLayoutId.put("layout/shoppingcar_goods_list_item_layout_0", R.ShoppingCarLayout.shoppingcar_goods_list_item_layout);
+            tagToLayoutId.put("layout/shoppingcar_goods_list_item_layout_0", R.layout.shoppingcar_goods_list_item_layout);
 
-            tagToLayoutId.put("layout/shoppingcar_item_0", R.ShoppingCarLayout.shoppingcar_item);
+            tagToLayoutId.put("layout/shoppingcar_item_0", R.layout.shoppingcar_item);
 
-            tagToLayoutId.put("layout/shoppingcar_main_fragment_0", R.ShoppingCarLayout.shoppingcar_main_fragment);
+            tagToLayoutId.put("layout/shoppingcar_main_fragment_0", R.layout.shoppingcar_main_fragment);
 
         }
     }

@@ -31,4 +31,9 @@ public class FileUtils {
         }
         return uri.getPath();
     }
+
+    /** value limited to [min, max]. */
+    public static float clamp(float value, float min, float max) {
+        return Math.min(max, Math.max(min, value));
+    }
 }

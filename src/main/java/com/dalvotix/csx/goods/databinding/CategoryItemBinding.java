@@ -21,7 +21,7 @@ public class CategoryItemBinding extends GoodsTitleBinding  {
     private long mDirtyFlags;
 
     public CategoryItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private CategoryItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field (id 0, the category observable) and one slot, the title view at index 0.
@@ -29,28 +29,28 @@ public class CategoryItemBinding extends GoodsTitleBinding  {
             , (TextView) bindings[0]);
         this.mDirtyFlags = -1L;
         this.titleView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is in both masks, so it alone rebinds text and click.
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only STATE_ONE is handled; a value that is not a CategoryTreeItemViewModel throws
         // ClassCastException.
@@ -64,16 +64,16 @@ public class CategoryItemBinding extends GoodsTitleBinding  {
     }
 
     public void setViewModel(CategoryTreeItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(GoodsConstants.STATE_ONE);
-        super.i();
+        notifyPropertyChanged(GoodsConstants.STATE_ONE);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCategoryData((android.databinding.ObservableField<GoodsCategoryTreeResultResponse>) object, fieldId);
@@ -92,7 +92,7 @@ public class CategoryItemBinding extends GoodsTitleBinding  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under one lock; bits set during the pass wait for the next one.
         synchronized(this) {
@@ -100,7 +100,7 @@ public class CategoryItemBinding extends GoodsTitleBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String categoryDataGetCategoryName = null;
-        CategoryTreeItemViewModel viewModel = this.viewModel;
+        CategoryTreeItemViewModel viewModel = this.mViewModel;
         GoodsCategoryTreeResultResponse categoryDataGet = null;
         android.databinding.ObservableField<GoodsCategoryTreeResultResponse> categoryData = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelClickCommandCommand = null;
@@ -114,12 +114,12 @@ public class CategoryItemBinding extends GoodsTitleBinding  {
                     categoryData = viewModel.category;
                 }
                 // Passed even when null, so slot 0 is handed the current category observable.
-                a(0, categoryData);
+                updateRegistration(0, categoryData);
 
 
                 if (categoryData != null) {
                     // read viewModel.category.get()
-                    categoryDataGet = categoryData.b();
+                    categoryDataGet = categoryData.get();
                 }
 
 

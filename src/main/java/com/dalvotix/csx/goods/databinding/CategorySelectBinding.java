@@ -31,7 +31,7 @@ public class CategorySelectBinding extends CategorySelectBindingBase  {
 
     public CategorySelectBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: root at 0, text at 1, selected tag at 2.
-        this(bindingComponent, root, a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private CategorySelectBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -42,28 +42,28 @@ public class CategorySelectBinding extends CategorySelectBindingBase  {
         this.textView.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is in both masks, so it rebinds both click and text.
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only STATE_ONE is handled; other ids return false and change nothing.
         if (GoodsConstants.STATE_ONE == variableId) {
@@ -80,12 +80,12 @@ public class CategorySelectBinding extends CategorySelectBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(GoodsConstants.STATE_ONE);
-        super.i();
+        notifyPropertyChanged(GoodsConstants.STATE_ONE);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeCategoryName((android.databinding.ObservableField<GoodsCategoryTreeResultResponse>) object, fieldId);
@@ -104,7 +104,7 @@ public class CategorySelectBinding extends CategorySelectBindingBase  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear together, so changes during the bind carry over to the next pass.
         synchronized(this) {
@@ -126,12 +126,12 @@ public class CategorySelectBinding extends CategorySelectBindingBase  {
                     categoryName = viewModel.category;
                 }
                 // Passed even when null, so slot 0 is handed the current category observable.
-                a(0, categoryName);
+                updateRegistration(0, categoryName);
 
 
                 if (categoryName != null) {
                     // read viewModel.category.get()
-                    categoryNameGet = categoryName.b();
+                    categoryNameGet = categoryName.get();
                 }
 
 

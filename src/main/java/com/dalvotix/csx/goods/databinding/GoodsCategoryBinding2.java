@@ -51,7 +51,7 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
 
     public GoodsCategoryBinding2(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 slots cover indices 0–15, up to the highest index 15 in sViewsWithIds.
-        this(bindingComponent, root, a(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private GoodsCategoryBinding2(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 local fields, ids 0–3, matching the cases in a(int, Object, int).
@@ -85,29 +85,29 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
         this.emptyLayout.setTag(null);
         this.stvTitle = (SuperTextView) bindings[9];
         this.stvTitle.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x20 is in every mask in d() (0x3f, 0x32, 0x31, 0x30, 0x38, 0x34), so it alone
                 // reapplies all views.
                 mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (GoodsConstants.STATE_ONE == variableId) {
             setViewModel((GoodsCategoryViewModel) variable);
@@ -124,12 +124,12 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
             // 0x10 is also in every mask, so a new view model refreshes every view.
             mDirtyFlags |= 0x10L;
         }
-        a(GoodsConstants.STATE_ONE);
-        super.i();
+        notifyPropertyChanged(GoodsConstants.STATE_ONE);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // Ids follow the a(id, ...) calls in d(): 0 showEmpty, 1 subCategoryItems, 2
             // goodsItems, 3 floatTitleItems.
@@ -188,7 +188,7 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under one lock, so changes during the pass set bits for the next one.
         synchronized(this) {
@@ -234,22 +234,22 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
                         // read viewModel.subCategoryItemBinding
                         viewModelSubCategoryItemBinding = viewModel.subCategoryItemBinding;
                     }
-                    a(1, viewModelSubCategoryItems);
+                    updateRegistration(1, viewModelSubCategoryItems);
             }
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.showEmpty
-                        viewModelShowEmpty = viewModel.showEmpty;
+                        viewModelShowEmpty = viewModel.refreshing;
                     }
-                    a(0, viewModelShowEmpty);
+                    updateRegistration(0, viewModelShowEmpty);
 
 
                     // A null showEmpty observable leaves the flag false, so the empty layout gets
                     // GONE.
                     if (viewModelShowEmpty != null) {
                         // read viewModel.showEmpty.get()
-                        viewModelShowEmptyGet = viewModelShowEmpty.b();
+                        viewModelShowEmptyGet = viewModelShowEmpty.get();
                     }
                 if((dirtyFlags & 0x31L) != 0) {
                     if(viewModelShowEmptyGet) {
@@ -268,17 +268,17 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
             // below.
             if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
                     // read viewModel.onSalesSortCommand
-                    viewModelOnSalesSortCommandOnClickCommand = viewModel.onSalesSortCommand;
+                    viewModelOnSalesSortCommandOnClickCommand = viewModel.smallSalesSortCommand;
                     // read viewModel.onSearchCommand
-                    viewModelOnSearchCommandOnClickCommand = viewModel.onSearchCommand;
+                    viewModelOnSearchCommandOnClickCommand = viewModel.prodSearchCommand;
                     // createRefreshCommand yields two commands. The FALSE one goes to emptyLayout
                     // and stvTitle, the TRUE one to leftText.
-                    viewModelRefreshCommandNo = viewModel.createRefreshCommand(ViewDataBinding.a(Boolean.FALSE));
-                    viewModelRefreshCommandOnClickCommand = viewModel.createRefreshCommand(ViewDataBinding.a(Boolean.TRUE));
+                    viewModelRefreshCommandNo = viewModel.createRefreshCommand(ViewDataBinding.safeUnbox(Boolean.FALSE));
+                    viewModelRefreshCommandOnClickCommand = viewModel.createRefreshCommand(ViewDataBinding.safeUnbox(Boolean.TRUE));
                     // read viewModel.onRefreshCommand
                     viewModelOnRefreshCommandOnClickCommand = viewModel.onRefreshCommand;
                     // read viewModel.onPriceSortCommand
-                    viewModelOnPriceSortCommandOnClickCommand = viewModel.onPriceSortCommand;
+                    viewModelOnPriceSortCommandOnClickCommand = viewModel.smallPriceSortCommand;
                     // read viewModel.onLoadMoreCommand
                     viewModelOnLoadMoreCommandOnClickCommand = viewModel.onLoadMoreCommand;
             }
@@ -293,7 +293,7 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
                         // read viewModel.floatTitleAdapter
                         viewModelFloatTitleAdapter = viewModel.floatTitleAdapter;
                     }
-                    a(3, viewModelFloatTitleItems);
+                    updateRegistration(3, viewModelFloatTitleItems);
             }
             // 0x34 = field 2 | view model | full pass.
             if ((dirtyFlags & 0x34L) != 0) {
@@ -306,7 +306,7 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
                         // read viewModel.goodsAdapter
                         viewModelGoodsAdapter = viewModel.goodsAdapter;
                     }
-                    a(2, viewModelGoodsItems);
+                    updateRegistration(2, viewModelGoodsItems);
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {

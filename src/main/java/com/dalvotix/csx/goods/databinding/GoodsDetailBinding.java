@@ -362,13 +362,13 @@ public class GoodsDetailBinding extends GoodsDetailBaseBinding {
             // The commands are plain fields, not observables, so they are only re-read when the
             // model is replaced or everything is invalidated. They stay null without a model.
             if ((dirtyFlags & 0x600L) != 0L && viewModel != null) {
-                favoriteClickCommand = viewModel.favoriteClickCommand;
-                specClickCommand = viewModel.specClickCommand;
+                favoriteClickCommand = viewModel.favCommand;
+                specClickCommand = null;
                 refreshCommand = viewModel.refreshCommand;
-                descClickCommand = viewModel.descClickCommand;
-                buyNowClickCommand = viewModel.buyNowClickCommand;
-                minusClickCommand = viewModel.minusClickCommand;
-                addCartClickCommand = viewModel.addCartClickCommand;
+                descClickCommand = viewModel.loginCommand;
+                buyNowClickCommand = viewModel.mainCommand;
+                minusClickCommand = viewModel.minusCartCommand;
+                addCartClickCommand = viewModel.addCartCommand;
             } else {
                 refreshCommand = null;
                 specClickCommand = null;
@@ -383,7 +383,7 @@ public class GoodsDetailBinding extends GoodsDetailBaseBinding {
                 boolean purchaseLimitEnabled;
                 ObservableField<GoodsInfoResponse> goodsInfoField;
                 if (viewModel != null) {
-                    purchaseLimitEnabled = viewModel.purchaseLimitEnabled;
+                    purchaseLimitEnabled = viewModel.agreementMode;
                     goodsInfoField = viewModel.goodsInfo;
                 } else {
                     goodsInfoField = null;
@@ -432,14 +432,14 @@ public class GoodsDetailBinding extends GoodsDetailBaseBinding {
                 }
                 // With no goods info, favFlag is false and the unfavourited label is shown.
                 dirtyFlags = (dirtyFlags & 0x604L) != 0L ? favFlag ? dirtyFlags | 0x10000L : dirtyFlags | 0x8000L : dirtyFlags;
-                grossWeightText = PriceFormatter.getInstance().format(grossWeight);
+                grossWeightText = PriceFormatter.createFormatter().format(grossWeight);
                 favText = favFlag ? "已收藏" : "收藏";
                 // The count is formatted through a string resource as a Float. It is built even
                 // when the text ends up hidden.
                 purchaseLimitText = this.promotionLimitText.getResources()
                         .getString(ResourceIds.String.goods_promotion_limit,
                         Float.valueOf(purchaseLimitCount));
-                netWeightText = PriceFormatter.getInstance().format(netWeight);
+                netWeightText = PriceFormatter.createFormatter().format(netWeight);
             } else {
                 favText = null;
                 purchaseLimitCount = 0.0F;
@@ -457,7 +457,7 @@ public class GoodsDetailBinding extends GoodsDetailBaseBinding {
             if ((dirtyFlags & 0x601L) != 0L) {
                 ObservableBoolean checkedField;
                 if (viewModel != null) {
-                    checkedField = viewModel.checked;
+                    checkedField = viewModel.showPrice;
                 } else {
                     checkedField = null;
                 }
@@ -478,7 +478,7 @@ public class GoodsDetailBinding extends GoodsDetailBaseBinding {
             }
             if ((dirtyFlags & 0x602L) != 0L) {
                 if (viewModel != null) {
-                    specList = viewModel.specList;
+                    specList = viewModel.specItems;
                     specItemBinding = viewModel.specItemBinding;
                 } else {
                     specList = null;
@@ -493,7 +493,7 @@ public class GoodsDetailBinding extends GoodsDetailBaseBinding {
             if (titleDirty != 0L) {
                 ObservableField<String> titleField;
                 if (viewModel != null) {
-                    titleField = viewModel.title;
+                    titleField = viewModel.originPriceText;
                 } else {
                     titleField = null;
                 }
@@ -525,7 +525,7 @@ public class GoodsDetailBinding extends GoodsDetailBaseBinding {
             if ((dirtyFlags & 0x610L) != 0L) {
                 ObservableField<String> subtitleField;
                 if (viewModel != null) {
-                    subtitleField = viewModel.subtitle;
+                    subtitleField = viewModel.priceLabel;
                 } else {
                     subtitleField = null;
                 }
@@ -541,21 +541,21 @@ public class GoodsDetailBinding extends GoodsDetailBaseBinding {
             if ((dirtyFlags & 0x640L) != 0L) {
                 ObservableFloat priceField;
                 if (viewModel != null) {
-                    priceField = viewModel.price;
+                    priceField = viewModel.quantity;
                 } else {
                     priceField = null;
                 }
                 this.updateRegistration(6, priceField);
                 // A missing price field formats as 0.
                 float price = priceField != null ? priceField.get() : 0.0F;
-                priceText = PriceFormatter.getInstance().format(price);
+                priceText = PriceFormatter.createFormatter().format(price);
             } else {
                 priceText = null;
             }
             if ((0x680L & dirtyFlags) != 0L) {
                 ObservableField<String> unitField;
                 if (viewModel != null) {
-                    unitField = viewModel.unit;
+                    unitField = viewModel.priceText;
                 } else {
                     unitField = null;
                 }
@@ -712,7 +712,7 @@ public class GoodsDetailBinding extends GoodsDetailBaseBinding {
             TextViewBindingAdapter.setText(this.quantityText, titleValue);
         }
         if ((0x680L & dirtyFlags) != 0L) {
-            HtmlBinding.setHtml(this.descText, unitValue);
+            HtmlBinding.setHtmlText(this.descText, unitValue);
         }
         if ((0x610L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.unitLabel, subtitleValue);

@@ -120,7 +120,7 @@ public class GoodsDetailBinding2 extends GoodsInfoBinding  {
 
     public void setGoodsDetailViewModel(com.dalvotix.csx.goods.viewmodel.item.CategoryGoodsItemViewModel GoodsDetailViewModel) {
         // Only the dirty bit is written under the lock; the field itself is assigned outside it.
-        this.viewModel = GoodsDetailViewModel;
+        this.mViewModel = GoodsDetailViewModel;
         synchronized(this) {
             // 0x10 is part of every input mask, so the next pass re-reads visible, goodsInfo,
             // title, specItems and all commands.
@@ -194,7 +194,7 @@ public class GoodsDetailBinding2 extends GoodsInfoBinding  {
         int viewModelVisibleGoneViewGONEViewVISIBLE = 0;
         java.lang.String goodsInfoObservableGetValueProductName = null;
         // Read once, so the whole pass works on one view model even if the setter runs meanwhile.
-        com.dalvotix.csx.goods.viewmodel.item.CategoryGoodsItemViewModel viewModel = this.viewModel;
+        com.dalvotix.csx.goods.viewmodel.item.CategoryGoodsItemViewModel viewModel = this.mViewModel;
         int goodsInfoObservableGetValuePromotionFlagPromotionFlagVisibleView0 = 0;
         boolean viewModelVisibleGet = false;
         me.goldze.mvvmhabit.binding.a.b_2 SubCommand = null;
@@ -261,11 +261,11 @@ public class GoodsDetailBinding2 extends GoodsInfoBinding  {
                         // read viewModel.addCommand
                         AddCommand = viewModel.addCommand;
                         // read viewModel.priceCommand
-                        goodsInfoObservableGetValueProductNamePriceCommand = viewModel.priceCommand;
+                        goodsInfoObservableGetValueProductNamePriceCommand = viewModel.onClickCommand;
                         // read viewModel.sortCommand
-                        goodsInfoObservableGetValueProductNameSortCommand = viewModel.sortCommand;
+                        goodsInfoObservableGetValueProductNameSortCommand = viewModel.selectCommand;
                         // read viewModel.goodsDetailCommand
-                        goodsInfoObservableGetValueProductNameGoodsDetailCommand = viewModel.goodsDetailCommand;
+                        goodsInfoObservableGetValueProductNameGoodsDetailCommand = viewModel.detailCommand;
 
                 }
             }
@@ -274,11 +274,11 @@ public class GoodsDetailBinding2 extends GoodsInfoBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.specItemBinding
-                        SpecsObservableItemBinding = viewModel.specItemBinding;
+                        SpecsObservableItemBinding = viewModel.itemBinding;
                         // read viewModel.specAdapter
-                        specsObservableItemBindingItemView = viewModel.specAdapter;
+                        specsObservableItemBindingItemView = viewModel.adapter;
                         // read viewModel.specItems
-                        specsObservable = viewModel.specItems;
+                        specsObservable = viewModel.items;
                     }
                     // Registering the list in slot 3 makes item changes set 0x8 and rebind the
                     // RecyclerView.

@@ -130,7 +130,7 @@ public class GoodsGroupBinding extends GoodsGroupBaseBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.groupBean
-                        GroupBeanObservable = viewModel.groupBean;
+                        GroupBeanObservable = viewModel.group;
                     }
                     updateRegistration(0, GroupBeanObservable);
 
@@ -152,7 +152,7 @@ public class GoodsGroupBinding extends GoodsGroupBaseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.flag
-                        FlagObservable = viewModel.flag;
+                        FlagObservable = viewModel.showTopLine;
                     }
                     updateRegistration(1, FlagObservable);
 

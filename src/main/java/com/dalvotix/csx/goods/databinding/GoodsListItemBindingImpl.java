@@ -178,7 +178,7 @@ public class GoodsListItemBindingImpl extends GoodsListItemBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
                     ObservableField<String> viewModelTitle;
                     if (viewModel != null) {
-                        viewModelTitle = viewModel.title;
+                        viewModelTitle = viewModel.salePrice;
                     } else {
                         viewModelTitle = null;
                     }
@@ -194,7 +194,7 @@ public class GoodsListItemBindingImpl extends GoodsListItemBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
                     ObservableField<String> viewModelSubtitle;
                     if (viewModel != null) {
-                        viewModelSubtitle = viewModel.subtitle;
+                        viewModelSubtitle = viewModel.originPrice;
                     } else {
                         viewModelSubtitle = null;
                     }
@@ -214,13 +214,13 @@ public class GoodsListItemBindingImpl extends GoodsListItemBinding  {
                     // groupViewModel is picked up only on a view model swap or a full bind.
                     GoodsGroupItemViewModel viewModelShowFlag;
                     if (viewModel != null) {
-                        viewModelShowFlag = viewModel.groupViewModel;
+                        viewModelShowFlag = viewModel.parent;
                     } else {
                         viewModelShowFlag = null;
                     }
                     ObservableBoolean viewModelShowFlagShowFlag;
                     if (viewModelShowFlag != null) {
-                        viewModelShowFlagShowFlag = viewModelShowFlag.loggedIn;
+                        viewModelShowFlagShowFlag = viewModelShowFlag.priceVisible;
                     } else {
                         viewModelShowFlagShowFlag = null;
                     }
@@ -257,9 +257,9 @@ public class GoodsListItemBindingImpl extends GoodsListItemBinding  {
             if ((dirtyFlags & 0x30L) != 0) {
                 MyGoodsListViewModel viewModelListViewModel;
                 if (viewModel != null) {
-                    viewModelOnClickCommand = viewModel.onClickCommand;
-                    viewModelListViewModel = viewModel.getListViewModel();
-                    viewModelOnRightIconClickCommand = viewModel.onRightIconClickCommand;
+                    viewModelOnClickCommand = viewModel.decreaseCommand;
+                    viewModelListViewModel = viewModel.e();
+                    viewModelOnRightIconClickCommand = viewModel.increaseCommand;
                 } else {
                     viewModelOnRightIconClickCommand = null;
                     viewModelOnClickCommand = null;
@@ -267,7 +267,7 @@ public class GoodsListItemBindingImpl extends GoodsListItemBinding  {
                 }
                 // The login command comes from the list view model and is null when the item has
                 // none.
-                viewModelLoginCommand = viewModelListViewModel != null ? viewModelListViewModel.onLoginCommand : null;
+                viewModelLoginCommand = viewModelListViewModel != null ? viewModelListViewModel.loginCommand : null;
             } else {
                 viewModelOnRightIconClickCommand = null;
                 viewModelOnClickCommand = null;
@@ -276,7 +276,7 @@ public class GoodsListItemBindingImpl extends GoodsListItemBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
                     ObservableField<String> viewModelBadge;
                     if (viewModel != null) {
-                        viewModelBadge = viewModel.badge;
+                        viewModelBadge = viewModel.quantity;
                     } else {
                         viewModelBadge = null;
                     }

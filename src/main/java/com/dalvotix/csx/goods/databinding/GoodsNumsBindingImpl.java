@@ -48,7 +48,7 @@ public class GoodsNumsBindingImpl extends ChooseGoodsSpecBinding  {
         public void onChange() {
             // Inverse of viewModel.quantityText.get()
             String text = TextViewBindingAdapter.getTextString(quantityInput);
-            GoodsViewModel viewModel = GoodsNumsBindingImpl.this.mViewModel;
+            GoodsViewModel viewModel = GoodsNumsBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> quantityText = viewModel.quantityText;
                 if (quantityText != null) {
@@ -65,7 +65,7 @@ public class GoodsNumsBindingImpl extends ChooseGoodsSpecBinding  {
         public void onChange() {
             // Inverse of viewModel.remarksText.get()
             String text = TextViewBindingAdapter.getTextString(remarkInput);
-            GoodsViewModel viewModel = GoodsNumsBindingImpl.this.mViewModel;
+            GoodsViewModel viewModel = GoodsNumsBindingImpl.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> remarksText = viewModel.remarksText;
                 if (remarksText != null) {
@@ -152,7 +152,7 @@ public class GoodsNumsBindingImpl extends ChooseGoodsSpecBinding  {
 
     @Override
     public void setViewModel(com.dalvotix.csx.goods.viewmodel.GoodsViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x20 is in every mask except the watcher one (0x40). A new view model therefore
             // rereads all fields and moves all registrations to its fields, but the text watchers
@@ -239,7 +239,7 @@ public class GoodsNumsBindingImpl extends ChooseGoodsSpecBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GoodsViewModel viewModel = mViewModel;
+        GoodsViewModel viewModel = this.viewModel;
         // The unit prefix depends on goodsInfo (0x1), extendUnits (0x8), the view model (0x20) and
         // a full invalidate (0x40).
         long unitPrefixFlags = dirtyFlags & 0x69L;
@@ -430,7 +430,7 @@ public class GoodsNumsBindingImpl extends ChooseGoodsSpecBinding  {
             this.titleText.setVisibility(titleTextVisibility);
         }
         // Watchers are attached only on a full invalidate. A view model change reuses them, and
-        // the listeners follow the new model because they read mViewModel at call time.
+        // the listeners follow the new model because they read viewModel at call time.
         if ((dirtyFlags & 0x40L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.quantityInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, numsInverseListener);
             TextViewBindingAdapter.setTextWatcher(this.remarkInput, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, remarkInverseListener);

@@ -173,7 +173,7 @@ public class GoodsSearchBindingImpl extends GoodsSearchBindingBase {
 			}if ((dirtyFlags & 0x1bL) != 0) {
 
 					if (ViewModel != null) {
-						ViewModelHistory = ViewModel.history;
+						ViewModelHistory = ViewModel.historyItems;
 					}
 					updateRegistration(0, ViewModelHistory);
 
@@ -195,14 +195,14 @@ public class GoodsSearchBindingImpl extends GoodsSearchBindingBase {
 			}if ((dirtyFlags & 0x18L) != 0) {
 
 					if (ViewModel != null) {
-						ViewModelClearCommand = ViewModel.clearCommand;
+						ViewModelClearCommand = null;
 					}
 			}if ((dirtyFlags & 0x1aL) != 0) {
 
 					if (ViewModel != null) {
-						ViewModelItems = ViewModel.items;
-						ViewModelItemBinding = ViewModel.itemBinding;
-						ViewModelAdapter = ViewModel.searchResultAdapter;
+						ViewModelItems = ViewModel.goodsItems;
+						ViewModelItemBinding = ViewModel.goodsItemBinding;
+						ViewModelAdapter = ViewModel.historyAdapter;
 					}
 					updateRegistration(1, ViewModelItems);
 
@@ -244,7 +244,7 @@ public class GoodsSearchBindingImpl extends GoodsSearchBindingBase {
 		if ((dirtyFlags & 0x400L) != 0) {
 
 					if (ViewModel != null) {
-						ViewModelItems = ViewModel.items;
+						ViewModelItems = ViewModel.goodsItems;
 					}
 					// Keeps slot 1 registered on the current items so a later change sets bit 0x2.
 					updateRegistration(1, ViewModelItems);

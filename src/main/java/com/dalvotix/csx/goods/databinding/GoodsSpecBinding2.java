@@ -186,9 +186,9 @@ public class GoodsSpecBinding2 extends GoodsSpecBaseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.subCommand
-                        SubCommand = viewModel.subCommand;
+                        SubCommand = viewModel.decreaseCommand;
                         // read viewModel.addCommand
-                        AddCommand = viewModel.addCommand;
+                        AddCommand = viewModel.increaseCommand;
                 }
             }
             // A null view model or name leaves specNameText with null text.
@@ -197,7 +197,7 @@ public class GoodsSpecBinding2 extends GoodsSpecBaseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.name
-                        NameObservable = viewModel.name;
+                        NameObservable = viewModel.quantity;
                     }
                     updateRegistration(1, NameObservable);
 

@@ -220,8 +220,8 @@ public class GoodsSpecBindingImpl extends GoodsSpecBinding  {
             if ((dirtyFlags & 0x18L) != 0) {
                 MyGoodsListViewModel listViewModel;
                 if (viewModel != null) {
-                    listViewModel = viewModel.getListViewModel();
-                    editPriceViewModel = viewModel.editPriceBindingViewModel;
+                    listViewModel = viewModel.e();
+                    editPriceViewModel = viewModel.productViewModel;
                 } else {
                     listViewModel = null;
                     editPriceViewModel = null;
@@ -329,7 +329,7 @@ public class GoodsSpecBindingImpl extends GoodsSpecBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
             // The login tip text is set only on a full invalidate and is parsed as HTML.
             TextViewBindingAdapter.setText(this.tvGoodsSpecPrice,
-                    Html.fromHtml(this.tvGoodsSpecPrice.getResources().getString(ResourceIds.Strings.login_tip)));
+                    Html.fromHtml(this.tvGoodsSpecPrice.getResources().getString(ResourceIds.String.login_tip)));
             me.goldze.mvvmhabit.binding.viewadapter.a.a_2.a(this.tvGoodsPromotion, (Boolean) null, Boolean.TRUE);
         }
         if ((dirtyFlags & 0x19L) != 0) {

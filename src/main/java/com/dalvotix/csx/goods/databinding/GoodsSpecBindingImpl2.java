@@ -262,9 +262,9 @@ public class GoodsSpecBindingImpl2 extends GoodsSpecBinding3  {
             // Commands are plain fields, so they are re-read only when the view model is swapped
             // or on a full bind.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                toggleClickCommand = viewModel.onToggleCommand;
-                containerClickCommand = viewModel.onItemClickCommand;
-                containerCommand = viewModel.onContainerCommand;
+                toggleClickCommand = viewModel.toggleCommand;
+                containerClickCommand = viewModel.clickedCommand;
+                containerCommand = viewModel.clickCommand;
             } else {
                 toggleClickCommand = null;
                 containerClickCommand = null;
@@ -273,9 +273,9 @@ public class GoodsSpecBindingImpl2 extends GoodsSpecBinding3  {
             // 0x68 = dataSource 0x8 | viewModel | full.
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
-                    viewModelSpecBinding = viewModel.specBinding;
-                    viewModelDataSource = viewModel.dataSource;
-                    viewModelSpecAdapter = viewModel.specAdapter;
+                    viewModelSpecBinding = viewModel.specItemBinding;
+                    viewModelDataSource = viewModel.specItems;
+                    viewModelSpecAdapter = viewModel.adapter;
                 } else {
                     viewModelDataSource = null;
                     viewModelSpecAdapter = null;
@@ -293,7 +293,7 @@ public class GoodsSpecBindingImpl2 extends GoodsSpecBinding3  {
             if ((dirtyFlags & 0x62L) != 0) {
                 ObservableField<GoodsGroupBean> viewModelGoodsGroup;
                 if (viewModel != null) {
-                    viewModelGoodsGroup = viewModel.goodsGroup;
+                    viewModelGoodsGroup = viewModel.group;
                 } else {
                     viewModelGoodsGroup = null;
                 }
@@ -333,7 +333,7 @@ public class GoodsSpecBindingImpl2 extends GoodsSpecBinding3  {
             if (selectedCountDirtyFlags != 0) {
                 ObservableInt viewModelSelectedCount;
                 if (viewModel != null) {
-                    viewModelSelectedCount = viewModel.selectedCount;
+                    viewModelSelectedCount = viewModel.index;
                 } else {
                     viewModelSelectedCount = null;
                 }

@@ -109,7 +109,7 @@ public class GoodsTextBindingImpl extends GoodsTextBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
                 ObservableField<String> viewModelText = null;
                 if (viewModel != null) {
-                    viewModelText = viewModel.text;
+                    viewModelText = viewModel.priceText;
                 }
                 // Re-points slot 0 at the current text field, or at null, so later text changes
                 // reach onChangeText.
@@ -121,7 +121,7 @@ public class GoodsTextBindingImpl extends GoodsTextBinding  {
                 // bind. A text-only change leaves it null, and it is then skipped below by the 0x6
                 // check.
                 if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-                    viewModelOnClickCommand = viewModel.onClickCommand;
+                    viewModelOnClickCommand = viewModel.clickCommand;
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -21,35 +21,35 @@ public class GroupItemBinding extends GroupItemBindingBase  {
     private long mDirtyFlags;
 
     public GroupItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private GroupItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (TextView) bindings[0]);
         this.mDirtyFlags = -1L;
         this.textView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // One bit is enough: 0x4 is in both the 0x7 and 0x6 masks.
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only STATE_ONE is accepted; other ids return false and leave state unchanged.
         if (GoodsConstants.STATE_ONE == variableId) {
@@ -66,12 +66,12 @@ public class GroupItemBinding extends GroupItemBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(GoodsConstants.STATE_ONE);
-        super.i();
+        notifyPropertyChanged(GoodsConstants.STATE_ONE);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeGroupData((android.databinding.ObservableField<GoodsGroupBean>) object, fieldId);
@@ -90,7 +90,7 @@ public class GroupItemBinding extends GroupItemBindingBase  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear together, so changes that arrive during the bind are kept for the
         // next pass.
@@ -112,12 +112,12 @@ public class GroupItemBinding extends GroupItemBindingBase  {
                     // read viewModel.group
                     groupData = viewModel.group;
                 }
-                a(0, groupData);
+                updateRegistration(0, groupData);
 
 
                 if (groupData != null) {
                     // read viewModel.group.get()
-                    groupDataGet = groupData.b();
+                    groupDataGet = groupData.get();
                 }
 
 

@@ -106,7 +106,7 @@ public class ImageBinding extends ImageBaseBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.imageUrl
-                        UrlObservable = viewModel.imageUrl;
+                        UrlObservable = viewModel.keyword;
                     }
                     updateRegistration(0, UrlObservable);
 

@@ -192,7 +192,7 @@ public class MyGoodsListBindingImpl extends MyGoodsListBindingBase {
 			if ((dirtyFlags & 0x19L) != 0) {
 
 					if (ViewModel != null) {
-						ViewModelHasData = ViewModel.hasData;
+						ViewModelHasData = ViewModel.editMode;
 					}
 					// Re-registers slot 0 on the current hasData so later toggles reach
 					// onChangeViewModelHasData.
@@ -229,18 +229,18 @@ public class MyGoodsListBindingImpl extends MyGoodsListBindingBase {
 			}if ((dirtyFlags & 0x1aL) != 0) {
 
 					if (ViewModel != null) {
-						ViewModelUiItemsGoodsItem = ViewModel.goodsAdapter;
-						ViewModelGoodsItemBinding = ViewModel.goodsItemBinding;
-						ViewModelGoods = ViewModel.goods;
+						ViewModelUiItemsGoodsItem = ViewModel.itemPresenter;
+						ViewModelGoodsItemBinding = ViewModel.groupItemBinding;
+						ViewModelGoods = ViewModel.groupItems;
 					}
 					// Slot 1 follows the current goods list, so list changes set bit 0x2.
 					updateRegistration(1, ViewModelGoods);
 			}if ((dirtyFlags & 0x1cL) != 0) {
 
 					if (ViewModel != null) {
-						ViewModelItemsItemBinding = ViewModel.categoryItemBinding;
-						ViewModelPresenter = ViewModel.categoryAdapter;
-						ViewModelItems = ViewModel.categoryItems;
+						ViewModelItemsItemBinding = ViewModel.floatItemBinding;
+						ViewModelPresenter = ViewModel.floatHandler;
+						ViewModelItems = ViewModel.floatItems;
 					}
 					// Slot 2 follows the current category list, so list changes set bit 0x4.
 					updateRegistration(2, ViewModelItems);
@@ -258,7 +258,7 @@ public class MyGoodsListBindingImpl extends MyGoodsListBindingBase {
 		}
 		// Runs only on invalidateAll (0x10), not when the view model changes.
 		if ((dirtyFlags & 0x10L) != 0) {
-			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.categoryList2, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.a());
+			me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.categoryList2, me.goldze.mvvmhabit.binding.viewadapter.recyclerview.c_2.a());
 		}
 		// The category list rebinds on 0x1c: categories, view model or invalidate-all.
 		if ((dirtyFlags & 0x1cL) != 0) {

@@ -23,7 +23,7 @@ public class SuperTextBinding extends GoodsCategoryBinding  {
 
     public SuperTextBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
         // One binding slot; the tag view sits at index 0.
-        this(bindingComponent, root, a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private SuperTextBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -32,29 +32,29 @@ public class SuperTextBinding extends GoodsCategoryBinding  {
         this.mDirtyFlags = -1L;
         this.tagView = (SuperTextView) bindings[0];
         this.tagView.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment, not OR: 0x4 is in both masks in d(), so this one bit redoes
                 // every view.
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only STATE_ONE is handled, and a value of another type throws ClassCastException. Other
         // ids return false and change nothing.
@@ -68,16 +68,16 @@ public class SuperTextBinding extends GoodsCategoryBinding  {
     }
 
     public void setViewModel(SearchKeywordItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(GoodsConstants.STATE_ONE);
-        super.i();
+        notifyPropertyChanged(GoodsConstants.STATE_ONE);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeName((android.databinding.ObservableField<java.lang.String>) object, fieldId);
@@ -96,7 +96,7 @@ public class SuperTextBinding extends GoodsCategoryBinding  {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under one lock, so a change that arrives mid-bind sets fresh
         // bits for the next pass and is not lost.
@@ -104,7 +104,7 @@ public class SuperTextBinding extends GoodsCategoryBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchKeywordItemViewModel viewModel = this.viewModel;
+        SearchKeywordItemViewModel viewModel = this.mViewModel;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelSearchCommandOnClickCommandCommand = null;
         android.databinding.ObservableField<java.lang.String> viewModelKeyword = null;
         java.lang.String viewModelKeywordGet = null;
@@ -119,12 +119,12 @@ public class SuperTextBinding extends GoodsCategoryBinding  {
                 }
                 // Called even when the keyword is null, so slot 0 is handed the current
                 // observable, null included.
-                a(0, viewModelKeyword);
+                updateRegistration(0, viewModelKeyword);
 
 
                 if (viewModelKeyword != null) {
                     // read viewModel.keyword.get()
-                    viewModelKeywordGet = viewModelKeyword.b();
+                    viewModelKeywordGet = viewModelKeyword.get();
                 }
         }
 

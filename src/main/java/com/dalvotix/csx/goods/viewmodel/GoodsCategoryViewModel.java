@@ -110,8 +110,8 @@ public class GoodsCategoryViewModel extends BaseViewModel {
         smallSalesSortCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(this::onPriceSortClick);
         // Both states start at 0 so the unboxing reads in the click handlers and fetchGoods never
         // meet null.
-        purchaseSortState.b(0);
-        priceSortState.b(0);
+        purchaseSortState.setValue(0);
+        priceSortState.setValue(0);
     }
 
     private void onRefreshRequested() {//请求刷新
@@ -123,7 +123,7 @@ public class GoodsCategoryViewModel extends BaseViewModel {
     }
 
     private static void openSearch() {
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goods/search").j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goods/search").navigation();
     }
 
     public me.goldze.mvvmhabit.binding.a.b_2 createRefreshCommand(boolean refresh) {
@@ -134,7 +134,7 @@ public class GoodsCategoryViewModel extends BaseViewModel {
      * 设置刷新标志
      */
     private void setRefreshing(boolean refresh) {
-        this.refreshing.a(refresh);
+        this.refreshing.set(refresh);
     }
 
     /**
@@ -144,22 +144,22 @@ public class GoodsCategoryViewModel extends BaseViewModel {
         // Small-B users toggle a sales-only flag instead of cycling states. A null flag counts as
         // off, so the first click turns it on.
         if (UserManager.getInstance().isSmallBRole()) {
-            if (smallSalesOnlyFlag.a() == null) {
-                smallSalesOnlyFlag.b(true);
+            if (smallSalesOnlyFlag.getValue() == null) {
+                smallSalesOnlyFlag.setValue(true);
             } else {
-                smallSalesOnlyFlag.b(!smallSalesOnlyFlag.a());
+                smallSalesOnlyFlag.setValue(!smallSalesOnlyFlag.getValue());
             }
         } else {
             //点击重置价格排序
-            priceSortState.b(0);
-            int state = purchaseSortState.a();
+            priceSortState.setValue(0);
+            int state = purchaseSortState.getValue();
 
             // The cycle runs 0 -> 1 (asc), 1 -> 2 (desc), then 2 -> 1, so after the first click
             // the state never returns to 0.
             if (state == 0 || state == 2) {
-                purchaseSortState.b(1);
+                purchaseSortState.setValue(1);
             } else if (state == 1) {
-                purchaseSortState.b(2);
+                purchaseSortState.setValue(2);
             }
         }
         // Passing false keeps the sort state just set while reloading page 1. If nothing is
@@ -174,20 +174,20 @@ public class GoodsCategoryViewModel extends BaseViewModel {
         if (UserManager.getInstance().isSmallBRole()) {
             // Any value other than "asc", including null, becomes "asc". Clicks therefore
             // alternate asc/desc, starting with asc.
-            if (smallSortFlag.a() == null || !TextUtils.equals("asc", smallSortFlag.a())) {
-                smallSortFlag.b("asc");
+            if (smallSortFlag.getValue() == null || !TextUtils.equals("asc", smallSortFlag.getValue())) {
+                smallSortFlag.setValue("asc");
             } else {
-                smallSortFlag.b("desc");
+                smallSortFlag.setValue("desc");
             }
         } else {
             //点击重置销量排序
-            purchaseSortState.b(0);
-            int state = priceSortState.a();
+            purchaseSortState.setValue(0);
+            int state = priceSortState.getValue();
 
             if (state == 0 || state == 2) {
-                priceSortState.b(1);
+                priceSortState.setValue(1);
             } else if (state == 1) {
-                priceSortState.b(2);
+                priceSortState.setValue(2);
             }
         }
         selectSubCategory(selectedCategory, false);
@@ -207,7 +207,7 @@ public class GoodsCategoryViewModel extends BaseViewModel {
                 if (categoryTreeEvent.a() != null) {
                     for (GoodsCategoryTreeResultResponse categoryTreeResultResponse : categoryTreeEvent.a()) {
                         if (TextUtils.equals(categoryCode, categoryTreeResultResponse.categoryCode)) {
-                            selectedCategoryEvent.b(categoryTreeResultResponse);
+                            selectedCategoryEvent.setValue(categoryTreeResultResponse);
                             return;
                         }
                     }
@@ -279,8 +279,8 @@ public class GoodsCategoryViewModel extends BaseViewModel {
     }
 
     public void selectCategory(GoodsCategoryTreeResultResponse categoryResponse) {
-        selectedCategoryEvent.a(categoryResponse);
-        refreshing.a(false);
+        selectedCategoryEvent.postValue(categoryResponse);
+        refreshing.set(false);
     }
 
     public void loadGoods(String topCode, String subCode,
@@ -352,8 +352,8 @@ public class GoodsCategoryViewModel extends BaseViewModel {
         // Sort states reset only on refresh and only for non-small-B roles. The small-B flags
         // carry over across category changes.
         if (refresh && !UserManager.getInstance().isSmallBRole()) {
-            purchaseSortState.b(0);
-            priceSortState.b(0);
+            purchaseSortState.setValue(0);
+            priceSortState.setValue(0);
         }
     }
 
@@ -371,27 +371,27 @@ public class GoodsCategoryViewModel extends BaseViewModel {
 
         if (UserManager.getInstance().isSmallBRole()) {
             loadGoodsWithSort(topCategory.categoryCode, selectedCategory.categoryCode,
-                    smallSortFlag.a() == null ? "desc" : smallSortFlag.a(),
-                    smallSalesOnlyFlag.a() != null && smallSalesOnlyFlag.a() ? 1 : 0, pageNo
+                    smallSortFlag.getValue() == null ? "desc" : smallSortFlag.getValue(),
+                    smallSalesOnlyFlag.getValue() != null && smallSalesOnlyFlag.getValue() ? 1 : 0, pageNo
             );
         } else {
             String orderField;
             String orderValue;
             // No active sort means product name ascending. If both states were non-zero, purchase
             // count would take precedence. State 1 means asc and 2 means desc.
-            if (purchaseSortState.a() == 0 && priceSortState.a() == 0) {
+            if (purchaseSortState.getValue() == 0 && priceSortState.getValue() == 0) {
                 orderField = "product_name";
                 orderValue = "asc";
-            } else if (purchaseSortState.a() != 0) {
+            } else if (purchaseSortState.getValue() != 0) {
                 orderField = "purchase_count";
-                if (purchaseSortState.a() == 1) {
+                if (purchaseSortState.getValue() == 1) {
                     orderValue = "asc";
                 } else {
                     orderValue = "desc";
                 }
             } else {
                 orderField = "sale_price";
-                if (priceSortState.a() == 1) {
+                if (priceSortState.getValue() == 1) {
                     orderValue = "asc";
                 } else {
                     orderValue = "desc";

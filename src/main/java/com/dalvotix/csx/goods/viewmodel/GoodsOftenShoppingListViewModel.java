@@ -17,7 +17,7 @@ public class GoodsOftenShoppingListViewModel extends BaseViewModel {
      * Opens the same "/goods/search" route as the category screen's search command.
      */
     private static void openSearchPage() {
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goods/search").j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goods/search").navigation();
     }
 
 }

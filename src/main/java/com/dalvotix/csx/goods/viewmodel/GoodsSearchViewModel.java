@@ -61,7 +61,7 @@ public class GoodsSearchViewModel extends BaseViewModel {
         me.goldze.mvvmhabit.d.j sp = me.goldze.mvvmhabit.d.j.a("searchHistory");
         sp.b();
         historyItems.clear();
-        loading.a(true);
+        loading.set(true);
     }
 
     public void search(String key) {//搜索
@@ -74,10 +74,10 @@ public class GoodsSearchViewModel extends BaseViewModel {
             return;
         }
 
-        loading.a(true);
+        loading.set(true);
         //update history
         if (isHistory) {//如果是已有搜索
-            keyword.a(key);
+            keyword.set(key);
         } else {
             me.goldze.mvvmhabit.d.j sp = me.goldze.mvvmhabit.d.j.a("searchHistory");
             sp.a(key, "");

@@ -98,7 +98,7 @@ public class GoodsViewModel extends BaseViewModel {
     }
 
     private static void navigateToSignIn() {
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/In").j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/In").navigation();
     }
 
     public b_2 refreshCommand = new b_2(new a_2() {
@@ -120,7 +120,7 @@ public class GoodsViewModel extends BaseViewModel {
     public b_2 mainCommand = new b_2(this::navigateToMain); //跳转首页
 
     private void navigateToMain() {
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/Main").j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/Main").navigation();
         me.goldze.mvvmhabit.a.b_2.a().a(new MainTabChangeEvent(3));
         n();
     }

@@ -59,11 +59,11 @@ public class MyGoodsListViewModel extends BaseViewModel {
      */
     public ItemBinding<GoodsGroupItemViewModel> groupItemBinding = ItemBinding.of(new OnItemBind<GoodsGroupItemViewModel>() {
         @Override
-        public void a(ItemBinding itemBinding, int position, GoodsGroupItemViewModel viewModel) {
+        public void onItemBind(ItemBinding itemBinding, int position, GoodsGroupItemViewModel viewModel) {
             if (viewModel.group.get().type == 0) {
-                itemBinding.b(BR.viewModel, R.layout.goods_item_group_title_layout);
+                itemBinding.set(BR.viewModel, R.layout.goods_item_group_title_layout);
             } else {
-                itemBinding.b(BR.viewModel, R.layout.goods_item_often_shopping_list_layout);
+                itemBinding.set(BR.viewModel, R.layout.goods_item_often_shopping_list_layout);
             }
         }
     });
@@ -96,7 +96,7 @@ public class MyGoodsListViewModel extends BaseViewModel {
     }
 
     private static void navigateToSignIn() {
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/In").j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/In").navigation();
     }
 
     public b_2 loginCommand = new b_2(MyGoodsListViewModel::navigateToSignIn); //跳转登录
@@ -139,7 +139,7 @@ public class MyGoodsListViewModel extends BaseViewModel {
                 // as position; floatItems gets only the headers. Both are cleared first, so a
                 // reload replaces their contents.
                 List<GoodsGroupBean> data = buildGroupList(response.getResult()); //总数据
-                groupList.a(data);
+                groupList.postValue(data);
 
                 floatItems.clear(); //浮动标题
                 groupItems.clear();
@@ -196,7 +196,7 @@ public class MyGoodsListViewModel extends BaseViewModel {
                 }
 
                 List<GoodsGroupBean> data = buildFavGroupList(response.getResult());
-                groupList.a(data);
+                groupList.postValue(data);
 
                 floatItems.clear();
                 groupItems.clear();
@@ -240,7 +240,7 @@ public class MyGoodsListViewModel extends BaseViewModel {
      * Selecting a group always leaves edit mode.
      */
     public void selectGroup(GoodsGroupBean data) {
-        selectedItem.a(data);
+        selectedItem.postValue(data);
         editMode.set(false);
     }
 

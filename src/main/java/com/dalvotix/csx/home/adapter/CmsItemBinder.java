@@ -27,7 +27,7 @@ public class CmsItemBinder extends me.tatarka.bindingcollectionadapter2.BindingR
     @Override
     public void onBindBinding(ViewDataBinding binding, int variableId, int layoutRes, int position, ComponentViewModel viewModel) {
         super.onBindBinding(binding, variableId, layoutRes, position, viewModel);
-        PageComponents components = viewModel.components.b();
+        PageComponents components = viewModel.components.get();
         switch (viewModel.getComponentType()) {
             case 1:
                 assert components != null;

@@ -13,11 +13,11 @@ public class SelectableItemBinder extends me.tatarka.bindingcollectionadapter2.B
     private long selectedId = -1L;
 
     /**
-     * Stores the id that a() compares against. d() runs only after the new value is in place.
+     * Stores the id that onBindBinding compares against. notifyDataSetChanged() runs only after the new value is in place.
      */
     public void setSelectedId(long selectedId) {
         this.selectedId = selectedId;
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -28,7 +28,7 @@ public class SelectableItemBinder extends me.tatarka.bindingcollectionadapter2.B
             textBinding.textView.setSelected(position == 0);
         } else {
             // Matches on the item's component id. If no item matches, none is shown as selected.
-            textBinding.textView.setSelected(selectedId == item.components.b().id);
+            textBinding.textView.setSelected(selectedId == item.components.get().id);
         }
     }
 }

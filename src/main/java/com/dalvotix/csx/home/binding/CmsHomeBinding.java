@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.dalvotix.csx.home.HomeConstants;
 import com.dalvotix.csx.home.bean.CmsResultResponse;
-import com.dalvotix.csx.home.ui.adapter.CategoryTitleAdapter;
+import com.dalvotix.csx.home.adapter.SelectableItemBinder;
 import com.dalvotix.csx.home.viewmodel.component.CategoryItemViewModel;
 import com.dalvotix.csx.home.viewmodel.component.CategoryListViewModel;
 import com.dalvotix.csx.home.viewmodel.component.CategoryTitleItemViewModel;
@@ -166,7 +166,7 @@ public class CmsHomeBinding extends RecyclerBaseBinding {
         CategoryListViewModel viewModel = this.viewModel;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelSecondItemBinding = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        CategoryTitleAdapter viewModelAdapter = null;
+        SelectableItemBinder viewModelAdapter = null;
         CmsResultResponse.PageComponents viewModelPageComponentsGet = null;
         ObservableList viewModelSecondItemList = null;
         ObservableList viewModelItemList = null;
@@ -178,10 +178,10 @@ public class CmsHomeBinding extends RecyclerBaseBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.secondItemBinding
-                    viewModelSecondItemBinding = viewModel.secondItemBinding;
-                    // read viewModel.secondItemList
-                    viewModelSecondItemList = viewModel.secondItemList;
+                    // read viewModel.categoryItemBinding
+                    viewModelSecondItemBinding = viewModel.categoryItemBinding;
+                    // read viewModel.categoryItems
+                    viewModelSecondItemList = viewModel.categoryItems;
                 }
                 // With a null view model the list is null here, and registering null drops the
                 // listener on any earlier list.
@@ -193,11 +193,11 @@ public class CmsHomeBinding extends RecyclerBaseBinding {
                     viewModelItemBinding = viewModel.itemBinding;
                 }
                 if (viewModel != null) {
-                    viewModelItemList = viewModel.itemList;
+                    viewModelItemList = viewModel.items;
                 }
 
                 if (viewModel != null) {
-                    viewModelAdapter = viewModel.adapter;
+                    viewModelAdapter = viewModel.categoryNav;
                 }
                 updateRegistration(1, viewModelItemList);
             }
@@ -205,22 +205,22 @@ public class CmsHomeBinding extends RecyclerBaseBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.pageComponents
-                        viewModelPageComponents = viewModel.pageComponents;
+                        // read viewModel.components
+                        viewModelPageComponents = viewModel.components;
                     }
                     updateRegistration(0, viewModelPageComponents);
 
 
                     if (viewModelPageComponents != null) {
-                        // read viewModel.pageComponents.get()
+                        // read viewModel.components.get()
                         viewModelPageComponentsGet = viewModelPageComponents.get();
                     }
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // A null view model or null field passes null page components through to
-            // bindPageComponents.
-            ComponentViewModel.bindPageComponents(this.constraintLayout, viewModelPageComponentsGet, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            // applyMargins.
+            ComponentViewModel.applyMargins(this.constraintLayout, viewModelPageComponentsGet, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
         // This layout setup runs only on full invalidation, not when the view model is replaced.
         if ((dirtyFlags & 0x10L) != 0) {

@@ -125,8 +125,8 @@ public class ComponentListBinding extends ComponentBaseBinding {
 
                 // read viewModel.itemBinding
                 viewModelItemBinding = viewModel != null ? viewModel.itemBinding : null;
-                // read viewModel.products
-                viewModelProducts = viewModel != null ? viewModel.products : null;
+                // read viewModel.items
+                viewModelProducts = viewModel != null ? viewModel.items : null;
 
             // Moves the listener to the current products list. With a null view model the slot is
             // registered with null.
@@ -136,13 +136,13 @@ public class ComponentListBinding extends ComponentBaseBinding {
         // not touch the margins.
         if ((dirtyFlags & 0xdL) != 0) {
 
-                // read viewModel.pageComponents
-                viewModelPageComponents = viewModel != null ? viewModel.pageComponents : null;
+                // read viewModel.components
+                viewModelPageComponents = viewModel != null ? viewModel.components : null;
 
             updateRegistration(0, viewModelPageComponents);
 
 
-                // read viewModel.pageComponents.get()
+                // read viewModel.components.get()
                 viewModelPageComponentsGet = viewModelPageComponents != null ? viewModelPageComponents.get() : null;
         }
 
@@ -157,8 +157,8 @@ public class ComponentListBinding extends ComponentBaseBinding {
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.pageComponents
-        flag 1 (0x2L): viewModel.products
+        flag 0 (0x1L): viewModel.components
+        flag 1 (0x2L): viewModel.items
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

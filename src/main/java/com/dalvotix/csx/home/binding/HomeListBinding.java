@@ -28,13 +28,13 @@ public class HomeListBinding extends BaseComponentBinding {
     // state field
     private long dirtyFlags = -1L;
 
-    public HomeListBinding(e_2 bindingComponent, View view) {
+    public HomeListBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 1, includes, viewIds));
     }
 
-    private HomeListBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private HomeListBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Local field count 2 matches the two observable ids, 0 for components and 1 for items,
-        // that are handled in a(int, Object, int).
+        // that are handled in onFieldChange.
         super(bindingComponent, view, 2);
         this.recyclerView = (RecyclerView) bindings[0];
         this.recyclerView.setTag(null);
@@ -87,14 +87,14 @@ public class HomeListBinding extends BaseComponentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeComponents((l<CmsResultResponse.PageComponents>) object, fieldId);
+                return onChangeComponents((ObservableField<CmsResultResponse.PageComponents>) object, fieldId);
             case 1:
-                return onChangeItems((o<ButtonItemViewModel>) object, fieldId);
+                return onChangeItems((ObservableList<ButtonItemViewModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeComponents(l<CmsResultResponse.PageComponents> Components, int fieldId) {
+    private boolean onChangeComponents(ObservableField<CmsResultResponse.PageComponents> Components, int fieldId) {
         // Only a HomeConstants.STATE_INIT notification marks components dirty. Any other field id is ignored and
         // returns false.
         if (fieldId == HomeConstants.STATE_INIT) {
@@ -106,7 +106,7 @@ public class HomeListBinding extends BaseComponentBinding {
         return false;
     }
 
-    private boolean onChangeItems(o<ButtonItemViewModel> Items, int fieldId) {
+    private boolean onChangeItems(ObservableList<ButtonItemViewModel> Items, int fieldId) {
         if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -126,7 +126,7 @@ public class HomeListBinding extends BaseComponentBinding {
             this.dirtyFlags = 0;
         }
         CmsResultResponse.PageComponents viewModelComponentsGet = null;
-        o<ButtonItemViewModel> viewModelItems = null;
+        ObservableList<ButtonItemViewModel> viewModelItems = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         ButtonListViewModel viewModel = this.viewModel;
 
@@ -147,7 +147,7 @@ public class HomeListBinding extends BaseComponentBinding {
             // 0xd is components (0x1), viewModel and full. An items change alone leaves the
             // margins untouched.
             if ((dirtyFlags & 0xdL) != 0) {
-                l<CmsResultResponse.PageComponents> viewModelComponents = null;
+                ObservableField<CmsResultResponse.PageComponents> viewModelComponents = null;
 
                 if (viewModel != null) {
                     // read viewModel.components
@@ -157,7 +157,7 @@ public class HomeListBinding extends BaseComponentBinding {
 
                 if (viewModelComponents != null) {
                     // read viewModel.components.get()
-                    viewModelComponentsGet = viewModelComponents.b();
+                    viewModelComponentsGet = viewModelComponents.get();
                 }
             }
         }

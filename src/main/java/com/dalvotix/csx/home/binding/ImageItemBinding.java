@@ -28,7 +28,7 @@ public class ImageItemBinding extends ImageBaseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ImageItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed fields: 0 is resources and 1 is componentViewModel.pageComponents.
+        // Two observed fields: 0 is resources and 1 is parent.components.
         super(bindingComponent, root, 2
             , (android.widget.ImageView) bindings[0]);
         this.imageView.setTag(null);
@@ -129,15 +129,15 @@ public class ImageItemBinding extends ImageBaseBinding {
 
                 // read viewModel.resources
                 ObservableField<CmsResultResponse.Resources> viewModelResources = viewModel != null ? viewModel.resources : null;
-                // read viewModel.componentViewModel
-                ComponentViewModel viewModelComponentViewModel = viewModel != null ? viewModel.componentViewModel : null;
+                // read viewModel.parent
+                ComponentViewModel viewModelComponentViewModel = viewModel != null ? viewModel.parent : null;
 
             updateRegistration(0, viewModelResources);
 
                 // read viewModel.resources.get()
                 CmsResultResponse.Resources viewModelResourcesGet = viewModelResources != null ? viewModelResources.get() : null;
-                // read viewModel.componentViewModel.pageComponents
-                ObservableField<CmsResultResponse.PageComponents> viewModelPageComponents = viewModelComponentViewModel != null ? viewModelComponentViewModel.pageComponents : null;
+                // read viewModel.parent.components
+                ObservableField<CmsResultResponse.PageComponents> viewModelPageComponents = viewModelComponentViewModel != null ? viewModelComponentViewModel.components : null;
 
             // pageComponents is observed through componentViewModel. The listener follows
             // whichever componentViewModel is current when this block runs.
@@ -145,7 +145,7 @@ public class ImageItemBinding extends ImageBaseBinding {
 
                 // read viewModel.resources.get().resourceImgUrl
                 viewModelResourcesResourceImgUrl = viewModelResourcesGet != null ? viewModelResourcesGet.resourceImgUrl : null;
-                // read viewModel.componentViewModel.pageComponents.get()
+                // read viewModel.parent.components.get()
                 viewModelPageComponentsGet = viewModelPageComponents != null ? viewModelPageComponents.get() : null;
                 // rounded corners only when fillet == 1
                 boolean viewModelPageComponentsFillet1 = (viewModelPageComponentsGet != null ? viewModelPageComponentsGet.fillet : 0) == 1;
@@ -162,8 +162,8 @@ public class ImageItemBinding extends ImageBaseBinding {
                 // A fillet of exactly 1 gives radius 5. Any other value, or a null pageComponents,
                 // gives 0. For example, fillet 2 gives square corners.
                 viewModelPageComponentsFilletRadius = viewModelPageComponentsFillet1 ? 5 : 0;
-                // read viewModel.clickCommand
-                viewModelClick = (dirtyFlags & 0xcL) != 0 && viewModel != null ? viewModel.clickCommand : null;
+                // read viewModel.command
+                viewModelClick = (dirtyFlags & 0xcL) != 0 && viewModel != null ? viewModel.command : null;
         }
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -183,10 +183,10 @@ public class ImageItemBinding extends ImageBaseBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.resources
-        flag 1 (0x2L): viewModel.componentViewModel.pageComponents
+        flag 1 (0x2L): viewModel.parent.components
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
-        flag 4 (0x10L): viewModel.componentViewModel.pageComponents.get().fillet != 1
-        flag 5 (0x20L): viewModel.componentViewModel.pageComponents.get().fillet == 1
+        flag 4 (0x10L): viewModel.parent.components.get().fillet != 1
+        flag 5 (0x20L): viewModel.parent.components.get().fillet == 1
     flag mapping end*/
 }

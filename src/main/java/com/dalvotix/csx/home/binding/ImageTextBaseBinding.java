@@ -19,7 +19,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
     // variables
     protected ButtonItemViewModel viewModel;
 
-    protected ImageTextBaseBinding(e_2 bindingComponent, View root_, int localFieldCount
+    protected ImageTextBaseBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
         , ImageView imageView
         , TextView titleText
     ) {

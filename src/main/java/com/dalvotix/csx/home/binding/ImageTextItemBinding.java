@@ -17,7 +17,7 @@ import com.dalvotix.csx.home.viewmodel.component.ButtonListViewModel;
 
 /**
  * Dirty bits: 0x1 resources changed, 0x2 the list view model's components changed, 0x4 viewModel
- * replaced, 0x8 full rebind. Bits 0x10 and 0x20 are only set on the local copy inside d().
+ * replaced, 0x8 full rebind. Bits 0x10 and 0x20 are only set on the local copy inside executeBindings().
  */
 public class ImageTextItemBinding extends ImageTextBaseBinding {
 
@@ -28,11 +28,11 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
     // state field
     private long dirtyFlags = -1L;
 
-    public ImageTextItemBinding(e_2 bindingComponent, View view) {
+    public ImageTextItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, includes, viewIds));
     }
 
-    private ImageTextItemBinding(e_2 bindingComponent, View view, Object[] bindings) {
+    private ImageTextItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Views come from bindings: index 0 is the container, 1 the image, 2 the title, three in
         // all as in the constructor call above. Local field count 2 covers the resources and
         // components observables.
@@ -90,14 +90,14 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeResources((l<CmsResultResponse.Resources>) object, fieldId);
+                return onChangeResources((ObservableField<CmsResultResponse.Resources>) object, fieldId);
             case 1:
-                return onChangeComponents((l<CmsResultResponse.PageComponents>) object, fieldId);
+                return onChangeComponents((ObservableField<CmsResultResponse.PageComponents>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeResources(l<CmsResultResponse.Resources> Resources, int fieldId) {
+    private boolean onChangeResources(ObservableField<CmsResultResponse.Resources> Resources, int fieldId) {
         if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
         return false;
     }
 
-    private boolean onChangeComponents(l<CmsResultResponse.PageComponents> Components, int fieldId) {
+    private boolean onChangeComponents(ObservableField<CmsResultResponse.PageComponents> Components, int fieldId) {
         if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -136,26 +136,26 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
 
         if (viewModelFlags != 0) {
             emptyPlaceholder = R.mipmap.empty_placeholder_small;
-            l<CmsResultResponse.Resources> viewModelResources = null;
+            ObservableField<CmsResultResponse.Resources> viewModelResources = null;
             ButtonListViewModel viewModelListViewModel = null;
 
             if (viewModel != null) {
                 // read viewModel.resources
                 viewModelResources = viewModel.resources;
-                // read viewModel.listViewModel
-                viewModelListViewModel = viewModel.listViewModel;
+                // read viewModel.parent
+                viewModelListViewModel = viewModel.parent;
             }
             updateRegistration(0, viewModelResources);
 
             CmsResultResponse.Resources viewModelResourcesGet = null;
             if (viewModelResources != null) {
                 // read viewModel.resources.get()
-                viewModelResourcesGet = viewModelResources.b();
+                viewModelResourcesGet = viewModelResources.get();
             }
 
-            l<CmsResultResponse.PageComponents> viewModelComponents = null;
+            ObservableField<CmsResultResponse.PageComponents> viewModelComponents = null;
             if (viewModelListViewModel != null) {
-                // read viewModel.listViewModel.components
+                // read viewModel.parent.components
                 viewModelComponents = viewModelListViewModel.components;
             }
             updateRegistration(1, viewModelComponents);
@@ -164,9 +164,9 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
             // radius, so the click command and title keep their current bound values. The nulls
             // set below are never applied, because the binding at the end also needs 0xd.
             if ((dirtyFlags & 0xdL) != 0) {
-                // clickCommand receives the resources value even when it is null. The command is
+                // createClickCommand receives the resources value even when it is null. The command is
                 // null only when there is no list view model.
-                resourcesClick = viewModelListViewModel != null ? viewModelListViewModel.clickCommand(viewModelResourcesGet) : null;
+                resourcesClick = viewModelListViewModel != null ? viewModelListViewModel.createClickCommand(viewModelResourcesGet) : null;
                 // read viewModel.resources.get().remarks
                 resourcesRemarks = viewModelResourcesGet != null ? viewModelResourcesGet.remarks : null;
             } else {
@@ -178,8 +178,8 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
 
             CmsResultResponse.PageComponents viewModelComponentsGet = null;
             if (viewModelComponents != null) {
-                // read viewModel.listViewModel.components.get()
-                viewModelComponentsGet = viewModelComponents.b();
+                // read viewModel.parent.components.get()
+                viewModelComponentsGet = viewModelComponents.get();
             }
 
             // read component.fillet == 1

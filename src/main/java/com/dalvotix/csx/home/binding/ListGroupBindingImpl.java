@@ -38,7 +38,7 @@ public class ListGroupBindingImpl extends ListGroupBinding {
     @Override
     public void invalidateAll() {
         // Replaces all pending bits with the invalidate-all flag 0x4. That flag is inside mask
-        // 0x7, so d() rebinds the whole list.
+        // 0x7, so executeBindings() rebinds the whole list.
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
@@ -68,7 +68,7 @@ public class ListGroupBindingImpl extends ListGroupBinding {
     }
 
     /**
-     * Sets bit 0x2 before asking for a rebind, so the next d() reads the new items and item
+     * Sets bit 0x2 before asking for a rebind, so the next executeBindings() reads the new items and item
      * binding.
      */
     public void setViewModel(Image3ListViewModel viewModel) {

@@ -39,7 +39,7 @@ public class ListSectionBindingImpl extends ListSectionBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with the invalidate-all flag 0x4. That flag is inside mask
-            // 0x7, so d() rebinds the whole list.
+            // 0x7, so executeBindings() rebinds the whole list.
             dirtyFlags = 0x4L;
         }
         requestRebind();
@@ -68,7 +68,7 @@ public class ListSectionBindingImpl extends ListSectionBinding {
     }
 
     /**
-     * Sets bit 0x2 before asking for a rebind, so the next d() picks up the new items and item
+     * Sets bit 0x2 before asking for a rebind, so the next executeBindings() picks up the new items and item
      * binding.
      */
     public void setViewModel(Image2ListViewModel viewModel) {

@@ -11,7 +11,7 @@ import com.dalvotix.csx.home.viewmodel.component.CategoryItemViewModel;
 
 /**
  * Base for a product item. editPriceLayout is the nested binding of an included layout, not a
- * plain view, and is handed to b() right after it is assigned.
+ * plain view, and is handed to setContainedBinding right after it is assigned.
  */
 public abstract class ProductBaseBinding extends ViewDataBinding {
     // views
@@ -24,7 +24,7 @@ public abstract class ProductBaseBinding extends ViewDataBinding {
     // variables
     protected CategoryItemViewModel viewModel;
 
-    protected ProductBaseBinding(e_2 bindingComponent, View root_, int localFieldCount
+    protected ProductBaseBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
         , ShoppingCartBaseBinding editPriceLayout
         , ImageView photoImage
         , TextView nameText

@@ -25,12 +25,12 @@ import com.dalvotix.csx.home.viewmodel.component.ComponentViewModel;
 /**
  * Dirty bits: 0x1 components, 0x2 loading, 0x4 resources, 0x8 priceText, 0x10 originPriceText,
  * 0x20 editPriceLayout, 0x40 viewModel replaced, 0x80 full rebind. Bits 0x100 and above are set
- * only on the local copy inside d().
+ * only on the local copy inside executeBindings().
  */
 public class ProductItemBinding extends ProductBaseBinding {
 
     /**
-     * Sized 7 to match the seven views passed to a() in the public constructor.
+     * Sized 7 to match the seven views passed to mapBindings in the public constructor.
      */
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(7);
     private static final SparseIntArray viewIds;
@@ -38,7 +38,7 @@ public class ProductItemBinding extends ProductBaseBinding {
     static {
         // The included edit_price_layout lands at bindings[6], which the constructor casts to
         // ShoppingCartBaseBinding.
-        includes.a(0, new String[]{"edit_price_layout"}, new int[]{6},
+        includes.setIncludes(0, new String[]{"edit_price_layout"}, new int[]{6},
                 new int[]{com.dalvotix.csx.base.R.layout.edit_price_layout});
         viewIds = null;
     }
@@ -48,12 +48,12 @@ public class ProductItemBinding extends ProductBaseBinding {
     // state field
     private long dirtyFlags = -1L;
 
-    public ProductItemBinding(e_2 bindingComponent, View view) {
+    public ProductItemBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 7, includes, viewIds));
     }
 
-    private ProductItemBinding(e_2 bindingComponent, View view, Object[] bindings) {
-        // Local field count 6 matches ids 0 to 5 in a(int, Object, int). Array slots do not follow
+    private ProductItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Local field count 6 matches ids 0 to 5 in onFieldChange. Array slots do not follow
         // parameter order: price is 5, origin price 4, tag 3.
         super(bindingComponent, view, 6
                 , (ShoppingCartBaseBinding) bindings[6]
@@ -77,12 +77,12 @@ public class ProductItemBinding extends ProductBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Every mask tested in d() contains 0x80, so a full rebind runs every section.
+            // Every mask tested in executeBindings() contains 0x80, so a full rebind runs every section.
             dirtyFlags = 0x80L;
         }
         // The nested layout is reset as well, because this binding's flags cover only its own
         // views.
-        editPriceLayout.e();
+        editPriceLayout.invalidateAll();
         requestRebind();
     }
 
@@ -94,7 +94,7 @@ public class ProductItemBinding extends ProductBaseBinding {
             }
         }
         // Work still pending in the nested layout also counts as pending here.
-        if (editPriceLayout.f()) {
+        if (editPriceLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,24 +124,24 @@ public class ProductItemBinding extends ProductBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeComponents((l<CmsResultResponse.PageComponents>) object, fieldId);
+                return onChangeComponents((ObservableField<CmsResultResponse.PageComponents>) object, fieldId);
             case 1:
-                return onChangeLoading((k) object, fieldId);
+                return onChangeLoading((ObservableBoolean) object, fieldId);
             case 2:
-                return onChangeResources((l<CmsResultResponse.Resources>) object, fieldId);
+                return onChangeResources((ObservableField<CmsResultResponse.Resources>) object, fieldId);
             case 3:
-                return onChangePriceText((l<String>) object, fieldId);
+                return onChangePriceText((ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeOriginPriceText((l<String>) object, fieldId);
+                return onChangeOriginPriceText((ObservableField<String>) object, fieldId);
             case 5:
-                // Bit 0x20 falls in none of the masks in d(), so such a change only reaches the
-                // final a(this.editPriceLayout) call.
+                // Bit 0x20 falls in none of the masks in executeBindings(), so such a change only reaches the
+                // final executeBindingsOn(this.editPriceLayout) call.
                 return onChangeEditPriceLayout((ShoppingCartBaseBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeComponents(l<CmsResultResponse.PageComponents> Components, int fieldId) {
+    private boolean onChangeComponents(ObservableField<CmsResultResponse.PageComponents> Components, int fieldId) {
         if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class ProductItemBinding extends ProductBaseBinding {
         return false;
     }
 
-    private boolean onChangeLoading(k Loading, int fieldId) {
+    private boolean onChangeLoading(ObservableBoolean Loading, int fieldId) {
         if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class ProductItemBinding extends ProductBaseBinding {
         return false;
     }
 
-    private boolean onChangeResources(l<CmsResultResponse.Resources> Resources, int fieldId) {
+    private boolean onChangeResources(ObservableField<CmsResultResponse.Resources> Resources, int fieldId) {
         if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -171,7 +171,7 @@ public class ProductItemBinding extends ProductBaseBinding {
         return false;
     }
 
-    private boolean onChangePriceText(l<String> PriceText, int fieldId) {
+    private boolean onChangePriceText(ObservableField<String> PriceText, int fieldId) {
         if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -181,7 +181,7 @@ public class ProductItemBinding extends ProductBaseBinding {
         return false;
     }
 
-    private boolean onChangeOriginPriceText(l<String> OriginPriceText, int fieldId) {
+    private boolean onChangeOriginPriceText(ObservableField<String> OriginPriceText, int fieldId) {
         if (fieldId == HomeConstants.STATE_INIT) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -232,17 +232,17 @@ public class ProductItemBinding extends ProductBaseBinding {
             originPriceVisibility = View.GONE;
 
             if (loadingFlags != 0) {
-                k viewModelLoading = null;
+                ObservableBoolean viewModelLoading = null;
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.loading;
+                    // read viewModel.checked
+                    viewModelLoading = viewModel.checked;
                 }
                 updateRegistration(1, viewModelLoading);
 
                 boolean viewModelLoadingGet = false;
                 if (viewModelLoading != null) {
-                    // read viewModel.loading.get()
-                    viewModelLoadingGet = viewModelLoading.b();
+                    // read viewModel.checked.get()
+                    viewModelLoadingGet = viewModelLoading.get();
                 }
                 if (loadingFlags != 0) {
                     if (viewModelLoadingGet) {
@@ -265,25 +265,25 @@ public class ProductItemBinding extends ProductBaseBinding {
             }
 
             if ((dirtyFlags & 0xc5L) != 0) {
-                l<CmsResultResponse.Resources> viewModelResources = null;
+                ObservableField<CmsResultResponse.Resources> viewModelResources = null;
                 ComponentViewModel viewModelComponent = null;
                 if (viewModel != null) {
                     // read viewModel.resources
                     viewModelResources = viewModel.resources;
-                    // read viewModel.component
-                    viewModelComponent = viewModel.component;
+                    // read viewModel.parent
+                    viewModelComponent = viewModel.parent;
                 }
                 updateRegistration(2, viewModelResources);
 
                 CmsResultResponse.Resources viewModelResourcesGet = null;
                 if (viewModelResources != null) {
                     // read viewModel.resources.get()
-                    viewModelResourcesGet = viewModelResources.b();
+                    viewModelResourcesGet = viewModelResources.get();
                 }
 
-                l<CmsResultResponse.PageComponents> viewModelComponentComponents = null;
+                ObservableField<CmsResultResponse.PageComponents> viewModelComponentComponents = null;
                 if (viewModelComponent != null) {
-                    // read viewModel.component.components
+                    // read viewModel.parent.components
                     viewModelComponentComponents = viewModelComponent.components;
                 }
                 updateRegistration(0, viewModelComponentComponents);
@@ -300,7 +300,7 @@ public class ProductItemBinding extends ProductBaseBinding {
                         resourcesProductInfo = viewModelResourcesGet.productInfo;
                     }
                     if (viewModelComponent != null) {
-                        resourcesClick = viewModelComponent.clickCommand(viewModelResourcesGet);
+                        resourcesClick = viewModelComponent.createClickCommand(viewModelResourcesGet);
                     } else {
                         resourcesClick = null;
                     }
@@ -319,8 +319,8 @@ public class ProductItemBinding extends ProductBaseBinding {
 
                 CmsResultResponse.PageComponents component = null;
                 if (viewModelComponentComponents != null) {
-                    // read viewModel.component.components.get()
-                    component = viewModelComponentComponents.b();
+                    // read viewModel.parent.components.get()
+                    component = viewModelComponentComponents.get();
                 }
 
                 if (resourcesFlags != 0) {
@@ -388,7 +388,7 @@ public class ProductItemBinding extends ProductBaseBinding {
                 if ((dirtyFlags & 0xc0L) != 0) {
                     HomeViewModel homeViewModel;
                     if (viewModelComponent != null) {
-                        homeViewModel = viewModelComponent.getHomeViewModel();
+                        homeViewModel = viewModelComponent.getModel();
                     } else {
                         homeViewModel = null;
                     }
@@ -412,7 +412,7 @@ public class ProductItemBinding extends ProductBaseBinding {
             }
 
             if ((dirtyFlags & 0xc8L) != 0) {
-                l<String> viewModelPriceText = null;
+                ObservableField<String> viewModelPriceText = null;
                 if (viewModel != null) {
                     // read viewModel.priceText
                     viewModelPriceText = viewModel.priceText;
@@ -420,7 +420,7 @@ public class ProductItemBinding extends ProductBaseBinding {
                 updateRegistration(3, viewModelPriceText);
                 if (viewModelPriceText != null) {
                     // read viewModel.priceText.get()
-                    viewModelPriceTextGet = viewModelPriceText.b();
+                    viewModelPriceTextGet = viewModelPriceText.get();
                 } else {
                     viewModelPriceTextGet = null;
                 }
@@ -429,7 +429,7 @@ public class ProductItemBinding extends ProductBaseBinding {
             }
 
             if ((dirtyFlags & 0xd0L) != 0) {
-                l<String> viewModelOriginPriceText = null;
+                ObservableField<String> viewModelOriginPriceText = null;
                 if (viewModel != null) {
                     // read viewModel.originPriceText
                     viewModelOriginPriceText = viewModel.originPriceText;
@@ -437,7 +437,7 @@ public class ProductItemBinding extends ProductBaseBinding {
                 updateRegistration(4, viewModelOriginPriceText);
                 if (viewModelOriginPriceText != null) {
                     // read viewModel.originPriceText.get()
-                    viewModelOriginPriceTextGet = viewModelOriginPriceText.b();
+                    viewModelOriginPriceTextGet = viewModelOriginPriceText.get();
                 } else {
                     viewModelOriginPriceTextGet = null;
                 }
@@ -448,8 +448,8 @@ public class ProductItemBinding extends ProductBaseBinding {
             // The cart item view model is read only under 0xc0. It is null when the viewModel is
             // null.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                // read viewModel.cartItemViewModel
-                viewModelCartItemViewModel = viewModel.cartItemViewModel;
+                // read viewModel.productViewModel
+                viewModelCartItemViewModel = viewModel.productViewModel;
             } else {
                 viewModelCartItemViewModel = null;
             }
@@ -492,7 +492,7 @@ public class ProductItemBinding extends ProductBaseBinding {
             me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.priceText, homeViewModelSignInCommand, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            this.editPriceLayout.h().setVisibility(editPriceLayoutVisibility);
+            this.editPriceLayout.getRoot().setVisibility(editPriceLayoutVisibility);
             this.priceText.setVisibility(priceTextVisibility);
         }
         if ((dirtyFlags & 0xc5L) != 0) {

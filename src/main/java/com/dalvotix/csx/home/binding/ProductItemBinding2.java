@@ -222,15 +222,15 @@ public class ProductItemBinding2 extends ProductItemBindingBase {
             if ((dirtyFlags & 0x61L) != 0) {
                 ObservableBoolean viewModelSelectedFlag;
                 if (viewModel != null) {
-                    // read viewModel.selectedFlag
-                    viewModelSelectedFlag = viewModel.selectedFlag;
+                    // read viewModel.checked
+                    viewModelSelectedFlag = viewModel.checked;
                 } else {
                     viewModelSelectedFlag = null;
                 }
                 updateRegistration(0, viewModelSelectedFlag);
                 boolean viewModelSelectedFlagGet;
                 if (viewModelSelectedFlag != null) {
-                    // read viewModel.selectedFlag.get()
+                    // read viewModel.checked.get()
                     viewModelSelectedFlagGet = viewModelSelectedFlag.get();
                 } else {
                     viewModelSelectedFlagGet = false;
@@ -259,7 +259,7 @@ public class ProductItemBinding2 extends ProductItemBindingBase {
                 GoodsHorizontalListViewModel viewModelListViewModel;
                 ObservableField<CmsResultResponse.Resources> viewModelResources;
                 if (viewModel != null) {
-                    viewModelListViewModel = viewModel.listViewModel;
+                    viewModelListViewModel = viewModel.parent;
                     // read viewModel.resources
                     viewModelResources = viewModel.resources;
                 } else {
@@ -268,16 +268,16 @@ public class ProductItemBinding2 extends ProductItemBindingBase {
                 }
                 updateRegistration(1, viewModelResources);
                 // The login command is read only for a new view model or full invalidation. Any
-                // null link on the path to loginCommand binds a null command.
+                // null link on the path to signInCommand binds a null command.
                 if ((dirtyFlags & 0x60L) != 0) {
                     HomeViewModel viewModelListViewModelHomeViewModel;
                     if (viewModelListViewModel != null) {
-                        viewModelListViewModelHomeViewModel = viewModelListViewModel.getHomeViewModel();
+                        viewModelListViewModelHomeViewModel = viewModelListViewModel.getModel();
                     } else {
                         viewModelListViewModelHomeViewModel = null;
                     }
                     if (viewModelListViewModelHomeViewModel != null) {
-                        viewModelListViewModelHomeViewModelLoginCommand = viewModelListViewModelHomeViewModel.loginCommand;
+                        viewModelListViewModelHomeViewModelLoginCommand = viewModelListViewModelHomeViewModel.signInCommand;
                     } else {
                         viewModelListViewModelHomeViewModelLoginCommand = null;
                     }
@@ -298,11 +298,11 @@ public class ProductItemBinding2 extends ProductItemBindingBase {
                 } else {
                     viewModelResourcesGetProductInfo = null;
                 }
-                // onClickEvent is called again on each resources change, so the card's click
+                // createClickCommand is called again on each resources change, so the card's click
                 // follows the current resources, even when they are null.
                 if (viewModelListViewModel != null) {
-                    // read viewModel.listViewModel.onClickEvent(viewModel.resources.get())
-                    viewModelListViewModelOnClickEventViewModelResourcesGet = viewModelListViewModel.onClickEvent(viewModelResourcesGet);
+                    // read viewModel.parent.createClickCommand(viewModel.resources.get())
+                    viewModelListViewModelOnClickEventViewModelResourcesGet = viewModelListViewModel.createClickCommand(viewModelResourcesGet);
                 } else {
                     viewModelListViewModelOnClickEventViewModelResourcesGet = null;
                 }
@@ -359,8 +359,8 @@ public class ProductItemBinding2 extends ProductItemBindingBase {
             } else {
                 viewModelOriginPriceTextGet = null;
             }
-            // read viewModel.editPrice
-            viewModelEditPrice = (dirtyFlags & 0x60L) != 0 && viewModel != null ? viewModel.editPrice : null;
+            // read viewModel.productViewModel
+            viewModelEditPrice = (dirtyFlags & 0x60L) != 0 && viewModel != null ? viewModel.productViewModel : null;
         } else {
             viewModelEditPrice = null;
             viewModelPriceTextGet = null;
@@ -401,7 +401,7 @@ public class ProductItemBinding2 extends ProductItemBindingBase {
             TextViewBindingAdapter.setText(this.statusView, viewModelOriginPriceTextGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            HtmlBinding.setText(this.titleView, viewModelPriceTextGet);
+            HtmlBinding.setHtmlText(this.titleView, viewModelPriceTextGet);
         }
         // Runs the included layout's pending bindings on every pass, even when none of this
         // layout's bits were set.

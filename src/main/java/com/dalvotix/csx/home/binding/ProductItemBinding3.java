@@ -210,14 +210,14 @@ public class ProductItemBinding3 extends ProductCardBindingBase {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-                // read viewModel.loading
-                ObservableBoolean viewModelLoading = viewModel != null ? viewModel.loading : null;
+                // read viewModel.checked
+                ObservableBoolean viewModelLoading = viewModel != null ? viewModel.checked : null;
 
             // Re-subscribes slot 0 to the current loading observable. When the view model is
             // swapped, the listener moves to the new one.
             updateRegistration(0, viewModelLoading);
 
-                // read viewModel.loading.get()
+                // read viewModel.checked.get()
                 boolean viewModelLoadingGet = viewModelLoading != null ? viewModelLoading.get() : false;
 
             if((dirtyFlags & 0x61L) != 0) {
@@ -231,24 +231,24 @@ public class ProductItemBinding3 extends ProductCardBindingBase {
                 }
             }
 
-                // read viewModel.loading.get() ? View.VISIBLE : View.GONE
+                // read viewModel.checked.get() ? View.VISIBLE : View.GONE
                 viewModelLoadingViewVISIBLEViewGONE = viewModelLoadingGet ? View.VISIBLE : View.GONE;
-                // read viewModel.loading.get() ? View.GONE : View.VISIBLE
+                // read viewModel.checked.get() ? View.GONE : View.VISIBLE
                 viewModelLoadingViewGONEViewVISIBLE = viewModelLoadingGet ? View.GONE : View.VISIBLE;
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
                 // read viewModel.resources
                 ObservableField<CmsResultResponse.Resources> viewModelResources = viewModel != null ? viewModel.resources : null;
-                // read viewModel.listViewModel
-                GoodsVerticalListViewModel viewModelListViewModel = viewModel != null ? viewModel.listViewModel : null;
+                // read viewModel.parent
+                GoodsVerticalListViewModel viewModelListViewModel = viewModel != null ? viewModel.parent : null;
 
             updateRegistration(1, viewModelResources);
 
                 // read viewModel.resources.get()
                 CmsResultResponse.Resources viewModelResourcesGet = viewModelResources != null ? viewModelResources.get() : null;
-                // read viewModel.listViewModel.getClickCommand(viewModel.resources.get())
-                viewModelClickCommand = viewModelListViewModel != null ? viewModelListViewModel.getClickCommand(viewModelResourcesGet) : null;
+                // read viewModel.parent.createClickCommand(viewModel.resources.get())
+                viewModelClickCommand = viewModelListViewModel != null ? viewModelListViewModel.createClickCommand(viewModelResourcesGet) : null;
                 // read viewModel.resources.get().productInfo
                 viewModelResourcesProductInfo = viewModelResourcesGet != null ? viewModelResourcesGet.productInfo : null;
                 // read viewModel.resources.get().remarks
@@ -274,36 +274,36 @@ public class ProductItemBinding3 extends ProductCardBindingBase {
             // invalidateAll, not when resources change.
             if ((dirtyFlags & 0x60L) != 0) {
 
-                // read viewModel.listViewModel.getViewModel()
-                HomeViewModel homeViewModel = viewModelListViewModel != null ? viewModelListViewModel.getViewModel() : null;
-                // read viewModel.listViewModel.getViewModel().loginCommand
-                homeViewModelLoginCommand = homeViewModel != null ? homeViewModel.loginCommand : null;
+                // read viewModel.parent.getModel()
+                HomeViewModel homeViewModel = viewModelListViewModel != null ? viewModelListViewModel.getModel() : null;
+                // read viewModel.parent.getModel().signInCommand
+                homeViewModelLoginCommand = homeViewModel != null ? homeViewModel.signInCommand : null;
             }
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-                // read viewModel.title
-                ObservableField<String> viewModelTitle = viewModel != null ? viewModel.title : null;
+                // read viewModel.priceText
+                ObservableField<String> viewModelTitle = viewModel != null ? viewModel.priceText : null;
 
             updateRegistration(2, viewModelTitle);
 
-                // read viewModel.title.get()
+                // read viewModel.priceText.get()
                 viewModelTitleGet = viewModelTitle != null ? viewModelTitle.get() : null;
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-                // read viewModel.subtitle
-                ObservableField<String> viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
+                // read viewModel.originPriceText
+                ObservableField<String> viewModelSubtitle = viewModel != null ? viewModel.originPriceText : null;
 
             updateRegistration(3, viewModelSubtitle);
 
-                // read viewModel.subtitle.get()
+                // read viewModel.originPriceText.get()
                 viewModelSubtitleGet = viewModelSubtitle != null ? viewModelSubtitle.get() : null;
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-                // read viewModel.editPrice
-                viewModelEditPrice = viewModel != null ? viewModel.editPrice : null;
+                // read viewModel.productViewModel
+                viewModelEditPrice = viewModel != null ? viewModel.productViewModel : null;
         }
 
         // productName is read only when areaProductName is empty. For example, areaProductName ""
@@ -340,7 +340,7 @@ public class ProductItemBinding3 extends ProductCardBindingBase {
         }
         if ((dirtyFlags & 0x64L) != 0) {
             // The title is rendered as HTML, not set as plain text.
-            HtmlBinding.setTextHtml(this.productNameView, viewModelTitleGet);
+            HtmlBinding.setHtmlText(this.productNameView, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, viewModelSubtitleGet);
@@ -361,17 +361,17 @@ public class ProductItemBinding3 extends ProductCardBindingBase {
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.loading
+        flag 0 (0x1L): viewModel.checked
         flag 1 (0x2L): viewModel.resources
-        flag 2 (0x4L): viewModel.title
-        flag 3 (0x8L): viewModel.subtitle
+        flag 2 (0x4L): viewModel.priceText
+        flag 3 (0x8L): viewModel.originPriceText
         flag 4 (0x10L): editPriceLayout
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
-        flag 7 (0x80L): !viewModel.loading.get()
-        flag 8 (0x100L): viewModel.loading.get()
-        flag 9 (0x200L): !viewModel.loading.get()
-        flag 10 (0x400L): viewModel.loading.get()
+        flag 7 (0x80L): !viewModel.checked.get()
+        flag 8 (0x100L): viewModel.checked.get()
+        flag 9 (0x200L): !viewModel.checked.get()
+        flag 10 (0x400L): viewModel.checked.get()
         flag 11 (0x800L): !TextUtils.isEmpty(viewModel.resources.get().productInfo.areaProductName)
         flag 12 (0x1000L): TextUtils.isEmpty(viewModel.resources.get().productInfo.areaProductName)
     flag mapping end*/

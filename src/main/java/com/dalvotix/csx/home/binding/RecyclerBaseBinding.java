@@ -17,7 +17,7 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
     // variables
     protected CategoryListViewModel viewModel;
 
-    protected RecyclerBaseBinding(e_2 bindingComponent, View root_, int localFieldCount
+    protected RecyclerBaseBinding(DataBindingComponent bindingComponent, View root_, int localFieldCount
         , RecyclerView recyclerView
     ) {
         super(bindingComponent, root_, localFieldCount);

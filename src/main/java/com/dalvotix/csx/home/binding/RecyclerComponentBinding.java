@@ -152,8 +152,8 @@ public class RecyclerComponentBinding extends RecyclerComponentBindingBase {
                     }
 
                     if (viewModel != null) {
-                        // read viewModel.itemList
-                        viewModelItemList = viewModel.itemList;
+                        // read viewModel.items
+                        viewModelItemList = viewModel.items;
                     }
                     // A null view model registers null here, dropping the listener on any earlier
                     // list.
@@ -163,14 +163,14 @@ public class RecyclerComponentBinding extends RecyclerComponentBindingBase {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.pageComponents
-                        viewModelPageComponents = viewModel.pageComponents;
+                        // read viewModel.components
+                        viewModelPageComponents = viewModel.components;
                     }
                     updateRegistration(0, viewModelPageComponents);
 
 
                     if (viewModelPageComponents != null) {
-                        // read viewModel.pageComponents.get()
+                        // read viewModel.components.get()
                         viewModelPageComponentsGet = viewModelPageComponents.get();
                     }
             }
@@ -188,7 +188,7 @@ public class RecyclerComponentBinding extends RecyclerComponentBindingBase {
         if ((dirtyFlags & 0xdL) != 0) {
             // pageComponents are applied last, to the same RecyclerView, and null is passed
             // through when any link is null.
-            ComponentViewModel.bindPageComponents(this.recyclerView, viewModelPageComponentsGet, ViewDataBinding.safeUnbox(Boolean.TRUE));
+            ComponentViewModel.applyMargins(this.recyclerView, viewModelPageComponentsGet, ViewDataBinding.safeUnbox(Boolean.TRUE));
         }
     }
 

@@ -39,7 +39,7 @@ public class SingleListBindingImpl extends SingleListBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Replaces all pending bits with the invalidate-all flag 0x4. That flag is inside mask
-            // 0x7, so d() rebinds the whole list.
+            // 0x7, so executeBindings() rebinds the whole list.
             dirtyFlags = 0x4L;
         }
         requestRebind();
@@ -69,7 +69,7 @@ public class SingleListBindingImpl extends SingleListBinding {
     }
 
     /**
-     * Marks the view model bit 0x2 before asking for a rebind, so the next d() reads the new items
+     * Marks the view model bit 0x2 before asking for a rebind, so the next executeBindings() reads the new items
      * and item binding.
      */
     public void setViewModel(Image1ListViewModel viewModel) {

@@ -128,14 +128,14 @@ public class TextComponentBinding extends TextComponentBindingBase {
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.pageComponents
-                    viewModelPageComponents = viewModel.pageComponents;
+                    // read viewModel.components
+                    viewModelPageComponents = viewModel.components;
                 }
                 updateRegistration(0, viewModelPageComponents);
 
 
                 if (viewModelPageComponents != null) {
-                    // read viewModel.pageComponents.get()
+                    // read viewModel.components.get()
                     viewModelPageComponentsGet = viewModelPageComponents.get();
                 }
 
@@ -143,7 +143,7 @@ public class TextComponentBinding extends TextComponentBindingBase {
                 // A null at any link from view model to componentName sets a null text on the
                 // view.
                 if (viewModelPageComponentsGet != null) {
-                    // read viewModel.pageComponents.get().componentName
+                    // read viewModel.components.get().componentName
                     viewModelPageComponentsComponentName = viewModelPageComponentsGet.componentName;
                 }
             // onClick is reread only for a new view model or full invalidation. A pageComponents
@@ -151,8 +151,8 @@ public class TextComponentBinding extends TextComponentBindingBase {
             if ((dirtyFlags & 0x6L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.onClick
-                        viewModelOnClick = viewModel.onClick;
+                        // read viewModel.clickCommand
+                        viewModelOnClick = viewModel.clickCommand;
                     }
             }
         }

@@ -53,7 +53,7 @@ public class ThreeImageBindingImpl extends ThreeImageBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Invalidate-all is 0x8, which is inside masks 0xf, 0xd and 0xe, so all three view
-            // updates in d() run.
+            // updates in executeBindings() run.
             dirtyFlags = 0x8L;
         }
         requestRebind();
@@ -150,7 +150,7 @@ public class ThreeImageBindingImpl extends ThreeImageBinding {
         if (changedFlags != 0) {
             // A placeholder is passed only when something changed. Otherwise it stays 0, and the
             // image updates are skipped.
-            placeholderRes = R.dimen.empty_placeholder_middle;
+            placeholderRes = R.drawable.empty_placeholder_middle;
             android.databinding.ObservableList<CmsResultResponse.Resources> viewModelResources;
             ComponentViewModel viewModelParent;
             int viewModelIntPosition;
@@ -183,7 +183,7 @@ public class ThreeImageBindingImpl extends ThreeImageBinding {
             int viewModelIntPosition2 = viewModelIntPosition + 1;
             int viewModelIntPosition3 = viewModelIntPosition + 0;
             if (viewModelPageComponents != null) {
-                viewModelPageComponents1 = viewModelPageComponents.b();
+                viewModelPageComponents1 = viewModelPageComponents.get();
             } else {
                 viewModelPageComponents1 = null;
             }

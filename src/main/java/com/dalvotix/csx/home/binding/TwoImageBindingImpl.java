@@ -51,7 +51,7 @@ public class TwoImageBindingImpl extends TwoImageBinding {
     public void invalidateAll() {
         synchronized (this) {
             // Invalidate-all is 0x8, which is inside masks 0xf, 0xd and 0xe, so all three view
-            // updates in d() run.
+            // updates in executeBindings() run.
             dirtyFlags = 0x8L;
         }
         requestRebind();
@@ -146,7 +146,7 @@ public class TwoImageBindingImpl extends TwoImageBinding {
         if (changedFlags != 0) {
             // A placeholder is passed only when something changed. Otherwise it stays 0, but the
             // image update is skipped anyway.
-            placeholderRes = R.dimen.empty_placeholder_middle;
+            placeholderRes = R.drawable.empty_placeholder_middle;
             android.databinding.ObservableList<CmsResultResponse.Resources> viewModelResources;
             ComponentViewModel viewModelParent;
             int viewModelIntPosition;
@@ -178,7 +178,7 @@ public class TwoImageBindingImpl extends TwoImageBinding {
             int viewModelIntPosition1 = viewModelIntPosition + 1;
             int viewModelIntPosition2 = viewModelIntPosition + 0;
             if (viewModelPageComponents1 != null) {
-                viewModelPageComponents = viewModelPageComponents1.b();
+                viewModelPageComponents = viewModelPageComponents1.get();
             } else {
                 viewModelPageComponents = null;
             }

@@ -42,7 +42,7 @@ public class HomeFragment extends BaseFragment<HomeLayoutBinding, HomeViewModel>
     }
 
     @Override
-    public int getInitState() {
+    public int getStatusMode() {
         return HomeConstants.STATE_READY;
     }
 
@@ -82,13 +82,13 @@ public class HomeFragment extends BaseFragment<HomeLayoutBinding, HomeViewModel>
     }
 
     @Override
-    public void onMessage(String message) {
-        super.onMessage(message);
+    public void showMessage(String message) {
+        super.showMessage(message);
     }
 
     @Override
-    public void onDataLoaded() {
-        super.onDataLoaded();
+    public void onLoadFinished() {
+        super.onLoadFinished();
         // Ends the pull-to-refresh animation once the base class reports that data has loaded.
         binding.refreshLayout.finishRefreshing();
     }
@@ -108,7 +108,7 @@ public class HomeFragment extends BaseFragment<HomeLayoutBinding, HomeViewModel>
                 if (item == null) return;
                 new SpecSelectDialog()
                         .show(getActivity(), viewModel,
-                                (ProductInfo) item.productInfo.b())
+                                (ProductInfo) item.productInfo.get())
                         .a()
                         .n();
             }
@@ -171,7 +171,7 @@ public class HomeFragment extends BaseFragment<HomeLayoutBinding, HomeViewModel>
                         // sapList is read again at bind time because a later fetch may have
                         // replaced it.
                         if (list == null || list.size() == 0) return;
-                        WheelItemView wv = (WheelItemView) holder.c(HomeR.Id.wv_content);
+                        WheelItemView wv = (WheelItemView) holder.getView(HomeR.Id.wv_content);
                         jsc.kit.wheel.base.b_2[] items = new jsc.kit.wheel.base.b_2[list.size()];
                         for (int i = 0; i < list.size(); i++) {
                             items[i] = new jsc.kit.wheel.base.b_2(list.get(i).sapSubCusName);
@@ -194,7 +194,7 @@ public class HomeFragment extends BaseFragment<HomeLayoutBinding, HomeViewModel>
             if (list == null || list.size() == 0) {
                 return;
             }
-            WheelItemView wv = (WheelItemView) holder.c(HomeR.Id.wv_content);
+            WheelItemView wv = (WheelItemView) holder.getView(HomeR.Id.wv_content);
             int index = wv.getSelectedIndex();
             // The index is checked against the current list size, because the list may have been
             // replaced since the wheel was filled.

@@ -69,46 +69,46 @@ public class HomeViewModel extends BaseViewModel {
     public final ItemBinding<ComponentViewModel> itemBinding = ItemBinding.of(
             new OnItemBind<ComponentViewModel>() {
                 @Override
-                public void a(ItemBinding itemBinding, int position, ComponentViewModel item) {
-                    switch ((Integer) item.getItemType()) {
+                public void onItemBind(ItemBinding itemBinding, int position, ComponentViewModel item) {
+                    switch ((Integer) item.c()) {
                         case 1:
-                            itemBinding.b(HomeConstants.STATE_READY,
+                            itemBinding.set(HomeConstants.STATE_READY,
                                     HomeR.LayoutRes.home_item_banner_layout);
                             break;
                         case 2:
-                            itemBinding.b(HomeConstants.STATE_READY,
+                            itemBinding.set(HomeConstants.STATE_READY,
                                     HomeR.LayoutRes.home_item_img_1_layout);
                             break;
                         case 3:
-                            itemBinding.b(HomeConstants.STATE_READY,
+                            itemBinding.set(HomeConstants.STATE_READY,
                                     HomeR.LayoutRes.home_item_img_2_layout);
                             break;
                         case 4:
-                            itemBinding.b(HomeConstants.STATE_READY,
+                            itemBinding.set(HomeConstants.STATE_READY,
                                     HomeR.LayoutRes.home_item_title_layout);
                             break;
                         case 5:
-                            itemBinding.b(HomeConstants.STATE_READY,
+                            itemBinding.set(HomeConstants.STATE_READY,
                                     HomeR.LayoutRes.home_item_btn_layout);
                             break;
                         case 6:
-                            itemBinding.b(HomeConstants.STATE_READY,
+                            itemBinding.set(HomeConstants.STATE_READY,
                                     HomeR.LayoutRes.home_item_goods_h_layout);
                             break;
                         case 7:
-                            itemBinding.b(HomeConstants.STATE_READY,
+                            itemBinding.set(HomeConstants.STATE_READY,
                                     HomeR.LayoutRes.home_item_img_3_layout);
                             break;
                         case 8:
-                            itemBinding.b(HomeConstants.STATE_READY,
+                            itemBinding.set(HomeConstants.STATE_READY,
                                     HomeR.LayoutRes.home_item_boadcast_layout);
                             break;
                         case 9:
-                            itemBinding.b(HomeConstants.STATE_READY,
+                            itemBinding.set(HomeConstants.STATE_READY,
                                     HomeR.LayoutRes.home_item_goods_v_layout);
                             break;
                         case 10:
-                            itemBinding.b(HomeConstants.STATE_READY,
+                            itemBinding.set(HomeConstants.STATE_READY,
                                     HomeR.LayoutRes.home_item_category_layout);
                             break;
                     }
@@ -128,7 +128,7 @@ public class HomeViewModel extends BaseViewModel {
     /**
      * The same disposable is passed to me.goldze.mvvmhabit.a.c_2.a in c() and to me.goldze.mvvmhabit.a.c_2.b in d().
      */
-    private a.a.b.b_2 loginDisposable;
+    private io.reactivex.disposables.Disposable loginDisposable;
 
     private static void navigateToSignIn() {
         ARouter.getInstance().build("/sign/In").navigation();
@@ -149,7 +149,7 @@ public class HomeViewModel extends BaseViewModel {
         //登录事件
         loginDisposable = me.goldze.mvvmhabit.a.b_2.a()
                 .a(LoginEvent.class)
-                .b(event -> {
+                .subscribe(event -> {
                     onLogin((LoginEvent) event);
                 });
         me.goldze.mvvmhabit.a.c_2.a(loginDisposable);
@@ -219,7 +219,7 @@ public class HomeViewModel extends BaseViewModel {
             public void onSuccess(me.goldze.mvvmhabit.c.a_2<CmsResultResponse> r) {
                 // pageResponse is posted before the null checks, so observers also receive a null
                 // result. HomeFragment ignores a null.
-                pageResponse.b(r.getResult());
+                pageResponse.setValue(r.getResult());
                 HomeViewModel.this.b(0);
                 if (r.getResult() == null
                         || r.getResult().pageComponents == null) {
@@ -295,7 +295,7 @@ public class HomeViewModel extends BaseViewModel {
      * The number is passed through toastEvent, and HomeFragment shows it as a toast.
      */
     public void callPhone(String phone) {
-        toastEvent.a(phone);
+        toastEvent.postValue(phone);
     }
 
     /**

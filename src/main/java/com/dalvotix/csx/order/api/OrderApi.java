@@ -30,63 +30,63 @@ import java.util.Map;
 public interface OrderApi {
 
     @GET("b2bmall/orders/mapp/cart")
-    a.a.f_2<Response<me.goldze.mvvmhabit.c.a_2<OrderConfirmResponse>>> fetchCartConfirm();
+    io.reactivex.Observable<Response<me.goldze.mvvmhabit.c.a_2<OrderConfirmResponse>>> fetchCartConfirm();
 
     @POST("b2bmall/orders/mapp/xb")
-    a.a.f_2<Response<me.goldze.mvvmhabit.c.a_2<String>>> commitXbOrder(@Body CommitXbOrderRequest xybRequest);
+    io.reactivex.Observable<Response<me.goldze.mvvmhabit.c.a_2<String>>> commitXbOrder(@Body CommitXbOrderRequest xybRequest);
 
     @POST("b2bmall/api/shop.receiver/create")
-    a.a.f_2<Response<me.goldze.mvvmhabit.c.a_2<Map<String,String>>>> createReceiver(@Body EditReceiverRequest request);
+    io.reactivex.Observable<Response<me.goldze.mvvmhabit.c.a_2<Map<String,String>>>> createReceiver(@Body EditReceiverRequest request);
 
     @POST("b2bmall/orders/mapp/xb/cart")
-    a.a.f_2<Response<me.goldze.mvvmhabit.c.a_2<OrderConfirmResponse>>> submitXbCartOrder(@Body ProductOrderRequest request);
+    io.reactivex.Observable<Response<me.goldze.mvvmhabit.c.a_2<OrderConfirmResponse>>> submitXbCartOrder(@Body ProductOrderRequest request);
 
     /**
      * page and size are ints, so they are always sent; Retrofit leaves out any String query value
      * that is null.
      */
     @GET("b2bmall/mapp/orders/report")
-    a.a.f_2<Response<me.goldze.mvvmhabit.c.a_2<PageResponse<GoodsSummaryResponse>>>> fetchGoodsSummaryReport(@Query("sapSubCusCode") String sapSubCusCode, @Query("reportType") int reportType, @Query("startDate") String startDate, @Query("endDate") String endDate, @Query("page") int page, @Query("size") int size);
+    io.reactivex.Observable<Response<me.goldze.mvvmhabit.c.a_2<PageResponse<GoodsSummaryResponse>>>> fetchGoodsSummaryReport(@Query("sapSubCusCode") String sapSubCusCode, @Query("reportType") int reportType, @Query("startDate") String startDate, @Query("endDate") String endDate, @Query("page") int page, @Query("size") int size);
 
     /**
      * orderNo is URL-encoded into the path, and Retrofit throws while building the call if it is
      * null.
      */
     @PUT("b2bmall/orders/mapp/{orderNo}")
-    a.a.f_2<Response<me.goldze.mvvmhabit.c.a_2>> updateOrderInfo(@Path("orderNo") String orderNo, @Body UpdateOrderInfoRequest request);
+    io.reactivex.Observable<Response<me.goldze.mvvmhabit.c.a_2>> updateOrderInfo(@Path("orderNo") String orderNo, @Body UpdateOrderInfoRequest request);
 
     /**
      * The target status is fixed in the path. Only the reason travels, and a null reason is left
      * out of the URL.
      */
     @PUT("b2bmall/orders/mapp/{orderNo}/status/CANCELLED")
-    a.a.f_2<Response<me.goldze.mvvmhabit.c.a_2>> cancelOrder(@Path("orderNo") String orderNo, @Query("reason") String reason);
+    io.reactivex.Observable<Response<me.goldze.mvvmhabit.c.a_2>> cancelOrder(@Path("orderNo") String orderNo, @Query("reason") String reason);
 
     @GET("b2bmall/mapp/orders/report/count")
-    a.a.f_2<Response<me.goldze.mvvmhabit.c.a_2<List<ReportCountResponse>>>> fetchReportCount(@Query("sapSubCusCode") String sapSubCusCode, @Query("year") String year, @Query("month") String month);
+    io.reactivex.Observable<Response<me.goldze.mvvmhabit.c.a_2<List<ReportCountResponse>>>> fetchReportCount(@Query("sapSubCusCode") String sapSubCusCode, @Query("year") String year, @Query("month") String month);
 
     /**
      * All orders go in a single request body, and one list of strings comes back for the whole
      * batch.
      */
     @POST("b2bmall/orders/mapp")
-    a.a.f_2<Response<me.goldze.mvvmhabit.c.a_2<List<String>>>> commitOrders(@Body List<CommitOrderRequest> orders);
+    io.reactivex.Observable<Response<me.goldze.mvvmhabit.c.a_2<List<String>>>> commitOrders(@Body List<CommitOrderRequest> orders);
 
     @POST("b2bmall/api/shop.receiver/delete")
-    a.a.f_2<Response<me.goldze.mvvmhabit.c.a_2>> deleteReceiver(@Body Map<String, Object> params);
+    io.reactivex.Observable<Response<me.goldze.mvvmhabit.c.a_2>> deleteReceiver(@Body Map<String, Object> params);
 
     @GET("b2bmall/api/shop.receiver.list/get")
-    a.a.f_2<Response<me.goldze.mvvmhabit.c.a_2<List<ReceiverResultResponse>>>> fetchReceiverList(@Query("sid") String sid);
+    io.reactivex.Observable<Response<me.goldze.mvvmhabit.c.a_2<List<ReceiverResultResponse>>>> fetchReceiverList(@Query("sid") String sid);
 
     @POST("b2bmall/api/shop.receiver/update")
-    a.a.f_2<Response<me.goldze.mvvmhabit.c.a_2>> updateReceiver(@Body EditReceiverRequest request);
+    io.reactivex.Observable<Response<me.goldze.mvvmhabit.c.a_2>> updateReceiver(@Body EditReceiverRequest request);
 
     @GET("b2bmall/orders/mapp/{orderNo}")
-    a.a.f_2<Response<me.goldze.mvvmhabit.c.a_2<OrderResultBean>>> fetchOrderDetail(@Path("orderNo") String orderNo);
+    io.reactivex.Observable<Response<me.goldze.mvvmhabit.c.a_2<OrderResultBean>>> fetchOrderDetail(@Path("orderNo") String orderNo);
 
     /**
      * Only a query parameter is sent, with no request body despite the POST.
      */
     @POST("b2bmall/orders/mapp/cart/products/order_no")
-    a.a.f_2<Response<me.goldze.mvvmhabit.c.a_2>> deleteProductsByOrderNo(@Query("orderNo") String orderNo);
+    io.reactivex.Observable<Response<me.goldze.mvvmhabit.c.a_2>> deleteProductsByOrderNo(@Query("orderNo") String orderNo);
 }

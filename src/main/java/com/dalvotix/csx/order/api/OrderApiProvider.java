@@ -7,6 +7,6 @@ public class OrderApiProvider {
      * Each call asks Retrofit for a new proxy, so callers may keep the result and reuse it.
      */
     public static OrderApi getOrderApi() {
-        return RequestManager.getInstance().getApiRetrofit().create(OrderApi.class);
+        return RequestManager.getInstance().getApiRetrofit().createService(OrderApi.class);
     }
 }

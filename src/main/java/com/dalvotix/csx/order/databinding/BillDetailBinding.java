@@ -188,15 +188,15 @@ public class BillDetailBinding extends BillDetailBaseBinding {
                         ObservableField<String> viewModelTitle = null;
 
                         if (viewModel != null) {
-                            // read viewModel.title
-                            viewModelTitle = viewModel.title;
+                            // read viewModel.dateTitle
+                            viewModelTitle = viewModel.dateTitle;
                         }
                         // With a null model or a null field this drops the listener on slot 0, so
                         // a replaced model no longer triggers this binding.
                         updateRegistration(0, viewModelTitle);
 
                         if (viewModelTitle != null) {
-                            // read viewModel.title.get()
+                            // read viewModel.dateTitle.get()
                             viewModelTitleGet = viewModelTitle.get();
                         }
             }
@@ -204,13 +204,13 @@ public class BillDetailBinding extends BillDetailBaseBinding {
                         ObservableField<String> viewModelAddress = null;
 
                         if (viewModel != null) {
-                            // read viewModel.address
-                            viewModelAddress = viewModel.address;
+                            // read viewModel.totalText
+                            viewModelAddress = viewModel.totalText;
                         }
                         updateRegistration(1, viewModelAddress);
 
                         if (viewModelAddress != null) {
-                            // read viewModel.address.get()
+                            // read viewModel.totalText.get()
                             viewModelAddressGet = viewModelAddress.get();
                         }
             }
@@ -230,8 +230,8 @@ public class BillDetailBinding extends BillDetailBaseBinding {
             if ((dirtyFlags & 0x18L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.dateClickOnBinder
-                            viewModelDateClickOnBinderCommand = viewModel.dateClickOnBinder;
+                            // read viewModel.dateClickCommand
+                            viewModelDateClickOnBinderCommand = viewModel.dateClickCommand;
                         }
             }
         }

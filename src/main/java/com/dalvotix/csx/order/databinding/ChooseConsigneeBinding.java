@@ -144,7 +144,7 @@ public class ChooseConsigneeBinding extends ChooseConsigneeBaseBinding {
                         // read viewModel.itemBinding
                         viewModelConsigneesItemBinding = viewModel.itemBinding;
                         // read viewModel.adapter
-                        viewModelConsigneesItemViewModelBind = viewModel.adapter;
+                        viewModelConsigneesItemViewModelBind = viewModel.consigneeSelector;
                         // read viewModel.consignees
                         viewModelConsignees = viewModel.consignees;
                     }

@@ -148,7 +148,7 @@ public class GoodsSummaryTypeBindingImpl extends GoodsSummaryTypeBinding {
             case 3 :
                 return onChangeViewModelOrderPrice((android.databinding.ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelGoodsItems((android.databinding.o<GoodsSummaryItemViewModel>) object, fieldId);
+                return onChangeViewModelGoodsItems((android.databinding.ObservableList<GoodsSummaryItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -190,7 +190,7 @@ public class GoodsSummaryTypeBindingImpl extends GoodsSummaryTypeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGoodsItems(android.databinding.o<GoodsSummaryItemViewModel> ViewModelGoodsItems, int fieldId) {
+    private boolean onChangeViewModelGoodsItems(android.databinding.ObservableList<GoodsSummaryItemViewModel> ViewModelGoodsItems, int fieldId) {
         if (fieldId == OrderBindingKeys.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
@@ -219,7 +219,7 @@ public class GoodsSummaryTypeBindingImpl extends GoodsSummaryTypeBinding {
         int viewModelPeriodType = 0;
         boolean viewModelPeriodTypeCustom = false;
         GoodsSummaryTypeViewModel viewModel = this.viewModel;
-        android.databinding.o<GoodsSummaryItemViewModel> viewModelGoodsItems = null;
+        android.databinding.ObservableList<GoodsSummaryItemViewModel> viewModelGoodsItems = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelRefreshCommand = null;
         me.goldze.mvvmhabit.binding.a.b_2 viewModelLoadMoreCommand = null;
         android.databinding.ObservableField<String> viewModelStartTime = null;

@@ -123,10 +123,10 @@ public class MyReportBinding extends MyReportBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // read viewModel.billDetail
             me.goldze.mvvmhabit.binding.a.b_2 viewModelBillDetail =
-                ((viewModel != null) ? viewModel.billDetail : null);
+                ((viewModel != null) ? viewModel.billDetailCommand : null);
             // read viewModel.summary
             me.goldze.mvvmhabit.binding.a.b_2 viewModelSummary =
-                ((viewModel != null) ? viewModel.summary : null);
+                ((viewModel != null) ? viewModel.goodsSummaryCommand : null);
 
             // backIcon receives billDetail and moreIcon receives summary.
             me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.backIcon,

@@ -171,7 +171,7 @@ public class OrderConfirmBinding2 extends OrderConfirmBinding {
     }
 
     public void setViewModel(com.dalvotix.csx.order.viewmodel.OrderConfirmViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 9 (0x200) is part of every viewModel-dependent mask, so a new view model
             // re-reads all of its fields on the next pass.
@@ -322,14 +322,14 @@ public class OrderConfirmBinding2 extends OrderConfirmBinding {
         java.lang.String orderConfirmResponseTelephone = null;
         float orderConfirmResponseSum = 0.0f;
         DecimalFormat PricePriceDecimalFormat = null;
-        OrderConfirmViewModel viewModel = mViewModel;
+        OrderConfirmViewModel viewModel = this.viewModel;
         java.lang.String orderConfirmResponseSumDecimalFormatFormatOrderConfirmResponseSum = null;
 
         // The price format is fetched only when a formatted value is needed. That is the sum
         // (0x4), the total price (0x10), a new view model (0x200) or a full refresh (0x400).
         if ((dirtyFlags & 0x614L) != 0) {
-            // read com.dalvotix.csx.base.util.PriceFormatter.getPriceDecimalFormat()
-            PricePriceDecimalFormat = PriceFormatter.getPriceDecimalFormat();
+            // read com.dalvotix.csx.base.util.PriceFormatter.createFormatter()
+            PricePriceDecimalFormat = PriceFormatter.createFormatter();
         }
 
         // 0x63c is the union of all view model sections below. When viewModel is null, each
@@ -339,10 +339,10 @@ public class OrderConfirmBinding2 extends OrderConfirmBinding {
             if ((dirtyFlags & 0x600L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.chooseReceiverCommand
-                        viewModelChooseReceiverCommandUse1 = viewModel.chooseReceiverCommand;
-                        // read viewModel.pamentTypeCredit
-                        viewModelPamentTypeCreditUse1 = viewModel.pamentTypeCredit;
+                        // read viewModel.chooseConsigneeCommand
+                        viewModelChooseReceiverCommandUse1 = viewModel.chooseConsigneeCommand;
+                        // read viewModel.isCreditMode
+                        viewModelPamentTypeCreditUse1 = viewModel.isCreditMode;
                         // read viewModel.commitCommand
                         viewModelSubmitCommandUse6 = viewModel.commitCommand;
                     }
@@ -357,9 +357,9 @@ public class OrderConfirmBinding2 extends OrderConfirmBinding {
                     }
                 }
 
-                // read (viewModel.pamentTypeCredit) ? (View.VISIBLE) : (View.GONE)
+                // read (viewModel.isCreditMode) ? (View.VISIBLE) : (View.GONE)
                 viewModelPamentTypeCreditUse1ViewVISIBLEViewGONE = ((viewModelPamentTypeCreditUse1) ? (View.VISIBLE) : (View.GONE));
-                // read (viewModel.pamentTypeCredit) ? (View.GONE) : (View.VISIBLE)
+                // read (viewModel.isCreditMode) ? (View.GONE) : (View.VISIBLE)
                 viewModelPamentTypeCreditUse1ViewVISIBLEViewGONEInt1 = ((viewModelPamentTypeCreditUse1) ? (View.GONE) : (View.VISIBLE));
             }
             // Null steps are tolerated on the way down: with no view model, no field value or no
@@ -368,8 +368,8 @@ public class OrderConfirmBinding2 extends OrderConfirmBinding {
             if ((dirtyFlags & 0x604L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.orderConfirmResponse
-                        viewModelOrderConfirmResponse = viewModel.orderConfirmResponse;
+                        // read viewModel.orderConfirm
+                        viewModelOrderConfirmResponse = viewModel.orderConfirm;
                     }
                     // Slot 2 must match the case in onFieldChange. Passing null here drops any
                     // earlier listener on a replaced field.
@@ -377,40 +377,40 @@ public class OrderConfirmBinding2 extends OrderConfirmBinding {
 
 
                     if (viewModelOrderConfirmResponse != null) {
-                        // read viewModel.orderConfirmResponse.get()
+                        // read viewModel.orderConfirm.get()
                         viewModelOrderConfirmResponseGet = viewModelOrderConfirmResponse.get();
                     }
 
 
                     if (viewModelOrderConfirmResponseGet != null) {
-                        // read viewModel.orderConfirmResponse.get().telephone
+                        // read viewModel.orderConfirm.get().telephone
                         orderConfirmResponseTelephone = viewModelOrderConfirmResponseGet.telephone;
-                        // read viewModel.orderConfirmResponse.get().sum
+                        // read viewModel.orderConfirm.get().sum
                         orderConfirmResponseSum = viewModelOrderConfirmResponseGet.sum;
-                        // read viewModel.orderConfirmResponse.get().address
+                        // read viewModel.orderConfirm.get().address
                         orderConfirmResponseAddress = viewModelOrderConfirmResponseGet.address;
-                        // read viewModel.orderConfirmResponse.get().custCon
+                        // read viewModel.orderConfirm.get().custCon
                         orderConfirmResponseCustCon = viewModelOrderConfirmResponseGet.custCon;
                     }
 
 
                     if (PricePriceDecimalFormat != null) {
-                        // read com.dalvotix.csx.base.util.PriceFormatter.getPriceDecimalFormat().format(viewModel.orderConfirmResponse.get().sum)
+                        // read com.dalvotix.csx.base.util.PriceFormatter.createFormatter().format(viewModel.orderConfirm.get().sum)
                         orderConfirmResponseSumDecimalFormatFormatOrderConfirmResponseSum = PricePriceDecimalFormat.format(orderConfirmResponseSum);
                     }
             }
             if ((dirtyFlags & 0x608L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.textField
-                        viewModelTextField = viewModel.textField;
+                        // read viewModel.discountText
+                        viewModelTextField = viewModel.discountText;
                     }
                     // Slot 3 is textField. Its value feeds tvLabel6 and tvLabel11.
                     updateRegistration(3, viewModelTextField);
 
 
                     if (viewModelTextField != null) {
-                        // read viewModel.textField.get()
+                        // read viewModel.discountText.get()
                         viewModelDiscountPriceGet = viewModelTextField.get();
                     }
             }
@@ -431,7 +431,7 @@ public class OrderConfirmBinding2 extends OrderConfirmBinding {
 
 
                     if (PricePriceDecimalFormat != null) {
-                        // read com.dalvotix.csx.base.util.PriceFormatter.getPriceDecimalFormat().format(viewModel.totalPrice.get())
+                        // read com.dalvotix.csx.base.util.PriceFormatter.createFormatter().format(viewModel.totalPrice.get())
                         viewModelTotalPricePriceDecimalFormat1 = PricePriceDecimalFormat.format(viewModelTotalPriceGet);
                     }
                     // read ("￥" + format(viewModel.totalPrice.get()))
@@ -537,9 +537,9 @@ public class OrderConfirmBinding2 extends OrderConfirmBinding {
         flag 8 (0x100L): goodsListLayout.all
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): null
-        flag 11 (0x800L): viewModel.pamentTypeCredit ? View.VISIBLE : View.GONE
-        flag 12 (0x1000L): viewModel.pamentTypeCredit ? View.VISIBLE : View.GONE
-        flag 13 (0x2000L): viewModel.pamentTypeCredit ? View.GONE : View.VISIBLE
-        flag 14 (0x4000L): viewModel.pamentTypeCredit ? View.GONE : View.VISIBLE
+        flag 11 (0x800L): viewModel.isCreditMode ? View.VISIBLE : View.GONE
+        flag 12 (0x1000L): viewModel.isCreditMode ? View.VISIBLE : View.GONE
+        flag 13 (0x2000L): viewModel.isCreditMode ? View.GONE : View.VISIBLE
+        flag 14 (0x4000L): viewModel.isCreditMode ? View.GONE : View.VISIBLE
     flag mapping end*/
 }

@@ -164,8 +164,8 @@ public class OrderConfirmDeliveryBinding extends OrderConfirmDeliveryBaseBinding
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.dateText
+                        viewModelTitle = viewModel.dateText;
                     }
                     // Registering null drops the listener held for a previous view model.
                     updateRegistration(0, viewModelTitle);
@@ -178,8 +178,8 @@ public class OrderConfirmDeliveryBinding extends OrderConfirmDeliveryBaseBinding
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.subtitle;
+                        // read viewModel.priceText
+                        viewModelSubtitle = viewModel.priceText;
                     }
                     updateRegistration(1, viewModelSubtitle);
 
@@ -191,8 +191,8 @@ public class OrderConfirmDeliveryBinding extends OrderConfirmDeliveryBaseBinding
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.selected
-                        viewModelSelected = viewModel.selected;
+                        // read viewModel.oddRow
+                        viewModelSelected = viewModel.oddRow;
                     }
                     // Slot 2 observes selection so that toggling it recolours the row without a
                     // full rebind.

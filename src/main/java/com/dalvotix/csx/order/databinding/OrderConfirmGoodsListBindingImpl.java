@@ -104,7 +104,7 @@ public class OrderConfirmGoodsListBindingImpl extends OrderConfirmGoodsListBindi
             case 0 :
                 return onChangeViewModelGoods((android.databinding.ObservableField<List<ShoppingGoods>>) object, fieldId);
             case 1 :
-                return onChangeViewModelSummary((android.databinding.o<TextItemViewModel>) object, fieldId);
+                return onChangeViewModelSummary((android.databinding.ObservableList<TextItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -117,7 +117,7 @@ public class OrderConfirmGoodsListBindingImpl extends OrderConfirmGoodsListBindi
         }
         return false;
     }
-    private boolean onChangeViewModelSummary(android.databinding.o<TextItemViewModel> ViewModelSummary, int fieldId) {
+    private boolean onChangeViewModelSummary(android.databinding.ObservableList<TextItemViewModel> ViewModelSummary, int fieldId) {
         if (fieldId == OrderBindingKeys.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class OrderConfirmGoodsListBindingImpl extends OrderConfirmGoodsListBindi
         com.dalvotix.csx.order.viewmodel.OrderConfirmViewModel viewModel = this.viewModel;
         int viewModelGoodsCount = 0;
         List<ShoppingGoods> viewModelGoods = null;
-        android.databinding.o<TextItemViewModel> viewModelGoodsItems = null;
+        android.databinding.ObservableList<TextItemViewModel> viewModelGoodsItems = null;
         android.databinding.ObservableField<List<ShoppingGoods>> viewModelGoods_1 = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

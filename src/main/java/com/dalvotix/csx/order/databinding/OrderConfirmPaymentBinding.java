@@ -24,7 +24,7 @@ import java.text.DecimalFormat;
 
 /**
  * Binds the order-confirm payment footer to an OrderConfirmViewModel. Dirty bits: 0x1
- * payAmountText changed, 0x2 orderResponse changed, 0x4 payMethods changed, 0x8 view model
+ * balanceHint changed, 0x2 orderConfirm changed, 0x4 payMethodItems changed, 0x8 view model
  * replaced, 0x10 full rebind. Each mask in executeBindings is one source bit plus 0x8 and 0x10.
  */
 public class OrderConfirmPaymentBinding extends OrderConfirmFooterBinding {
@@ -104,7 +104,7 @@ public class OrderConfirmPaymentBinding extends OrderConfirmFooterBinding {
 
     @Override
     public void setViewModel(OrderConfirmViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x8 is part of every view-model mask (0x19, 0x18, 0x1a, 0x1c), so a new view model
             // re-reads all of its fields and moves the observer registrations.
@@ -165,12 +165,12 @@ public class OrderConfirmPaymentBinding extends OrderConfirmFooterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderConfirmViewModel viewModel = mViewModel;
+        OrderConfirmViewModel viewModel = this.viewModel;
         DecimalFormat priceFormat = null;
         // The formatter is fetched under the same 0x1a mask that rebuilds the credit balance text,
         // so it is never null there.
         if ((dirtyFlags & 0x1aL) != 0) {
-            priceFormat = PriceFormatter.getDecimalFormat();
+            priceFormat = PriceFormatter.createFormatter();
         }
         java.lang.String viewModelTitleGet = null;
         java.lang.String creditBalanceText = null;
@@ -184,8 +184,8 @@ public class OrderConfirmPaymentBinding extends OrderConfirmFooterBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                     ObservableField<String> viewModelTitle = null;
                     if (viewModel != null) {
-                        // read viewModel.payAmountText
-                        viewModelTitle = viewModel.payAmountText;
+                        // read viewModel.balanceHint
+                        viewModelTitle = viewModel.balanceHint;
                     }
                     // Registering even a null field releases the slot-0 listener held for a
                     // previous view model.
@@ -222,8 +222,8 @@ public class OrderConfirmPaymentBinding extends OrderConfirmFooterBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                     ObservableField<OrderConfirmResponse> viewModelPayInfo = null;
                     if (viewModel != null) {
-                        // read viewModel.orderResponse
-                        viewModelPayInfo = viewModel.orderResponse;
+                        // read viewModel.orderConfirm
+                        viewModelPayInfo = viewModel.orderConfirm;
                     }
                     updateRegistration(1, viewModelPayInfo);
 
@@ -241,8 +241,8 @@ public class OrderConfirmPaymentBinding extends OrderConfirmFooterBinding {
                     if (viewModel != null) {
                         // read viewModel.payMethodItemBinding
                         viewModelPayMethodItemBinding = viewModel.payMethodItemBinding;
-                        // read viewModel.payMethods
-                        viewModelPayMethods = viewModel.payMethods;
+                        // read viewModel.payMethodItems
+                        viewModelPayMethods = viewModel.payMethodItems;
                         // read viewModel.payMethodState
                         viewModelPayMethodState = viewModel.payMethodState;
                     }

@@ -15,7 +15,7 @@ import com.dalvotix.csx.order.bean.OrderConfirmResponse;
 import com.dalvotix.csx.order.viewmodel.OrderConfirmViewModel;
 
 /**
- * Binds the store section of order confirm. Dirty bits: 0x1 title changed, 0x2 orderResponse
+ * Binds the store section of order confirm. Dirty bits: 0x1 deliveryText changed, 0x2 orderConfirm
  * changed, 0x4 view model replaced, 0x8 full rebind. The title path uses mask 0xd and the response
  * path uses 0xe.
  */
@@ -144,8 +144,8 @@ public class OrderConfirmStoreBinding extends OrderConfirmStoreBaseBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.deliveryText
+                        viewModelTitle = viewModel.deliveryText;
                     }
                     // Registering null releases the slot-0 listener left from a previous view
                     // model.
@@ -159,8 +159,8 @@ public class OrderConfirmStoreBinding extends OrderConfirmStoreBaseBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.orderResponse
-                        viewModelOrderResponse = viewModel.orderResponse;
+                        // read viewModel.orderConfirm
+                        viewModelOrderResponse = viewModel.orderConfirm;
                     }
                     // Registering null releases the slot-1 listener left from a previous view
                     // model.
@@ -174,7 +174,7 @@ public class OrderConfirmStoreBinding extends OrderConfirmStoreBaseBinding {
                     // A null response leaves subCusName null, which clears the sub-customer text
                     // rather than keeping a stale name.
                     if(viewModelOrderResponseGet != null) {
-                        // read viewModel.orderResponse.get().subCusName
+                        // read viewModel.orderConfirm.get().subCusName
                         viewModelOrderResponseSubCusName = viewModelOrderResponseGet.subCusName;
                     }
             }

@@ -307,8 +307,8 @@ public class OrderDetailBindingImpl extends OrderDetailBinding  {
                     boolean viewModelShowOrderActionsGet = false;
 
                     if (viewModel != null) {
-                        // read viewModel.showOrderActions
-                        viewModelShowOrderActions = viewModel.showOrderActions;
+                        // read viewModel.showCancelButton
+                        viewModelShowOrderActions = viewModel.showCancelButton;
                     }
                     // This is called even with null, so the listener always follows the current
                     // view model's observable. It runs before get(), so later changes trigger a
@@ -317,7 +317,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding  {
 
 
                     if (viewModelShowOrderActions != null) {
-                        // read viewModel.showOrderActions.get()
+                        // read viewModel.showCancelButton.get()
                         viewModelShowOrderActionsGet = viewModelShowOrderActions.get();
                     }
                 // These branch bits live only on the local copy. No later test in this method
@@ -332,7 +332,7 @@ public class OrderDetailBindingImpl extends OrderDetailBinding  {
                 }
 
 
-                    // read viewModel.showOrderActions.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.showCancelButton.get() ? View.VISIBLE : View.GONE
                     viewModelShowOrderActionsVisibility = ((viewModelShowOrderActionsGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             // The commands are plain fields and are not observed. Replacing one on the same view
@@ -340,10 +340,10 @@ public class OrderDetailBindingImpl extends OrderDetailBinding  {
             if ((dirtyFlags & 0x60L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.initActionClickCommand, viewModel.onRefreshCommand, viewModel.startActionClickCommand
-                        viewModelInitActionClickCommand = viewModel.initActionClickCommand;
-                        viewModelOnRefreshCommand = viewModel.onRefreshCommand;
-                        viewModelStartActionClickCommand = viewModel.startActionClickCommand;
+                        // read viewModel.undebuggedCommand, viewModel.refreshCommand, viewModel.confirmCommand
+                        viewModelInitActionClickCommand = viewModel.undebuggedCommand;
+                        viewModelOnRefreshCommand = viewModel.refreshCommand;
+                        viewModelStartActionClickCommand = viewModel.confirmCommand;
                     }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -351,14 +351,14 @@ public class OrderDetailBindingImpl extends OrderDetailBinding  {
                     boolean viewModelShowOrderTipGet = false;
 
                     if (viewModel != null) {
-                        // read viewModel.showOrderTip
-                        viewModelShowOrderTip = viewModel.showOrderTip;
+                        // read viewModel.canEditOrder
+                        viewModelShowOrderTip = viewModel.canEditOrder;
                     }
                     updateRegistration(1, viewModelShowOrderTip);
 
 
                     if (viewModelShowOrderTip != null) {
-                        // read viewModel.showOrderTip.get()
+                        // read viewModel.canEditOrder.get()
                         viewModelShowOrderTipGet = viewModelShowOrderTip.get();
                     }
                 if((dirtyFlags & 0x62L) != 0) {
@@ -371,21 +371,21 @@ public class OrderDetailBindingImpl extends OrderDetailBinding  {
                 }
 
 
-                    // read viewModel.showOrderTip.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.canEditOrder.get() ? View.VISIBLE : View.GONE
                     viewModelShowOrderTipVisibility = ((viewModelShowOrderTipGet) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     android.databinding.ObservableField<java.lang.String> viewModelRealPayPrice = null;
 
                     if (viewModel != null) {
-                        // read viewModel.realPayPrice
-                        viewModelRealPayPrice = viewModel.realPayPrice;
+                        // read viewModel.totalPriceText
+                        viewModelRealPayPrice = viewModel.totalPriceText;
                     }
                     updateRegistration(2, viewModelRealPayPrice);
 
 
                     if (viewModelRealPayPrice != null) {
-                        // read viewModel.realPayPrice.get()
+                        // read viewModel.totalPriceText.get()
                         viewModelRealPayPriceGet = viewModelRealPayPrice.get();
                     }
             }

@@ -75,11 +75,11 @@ public class OrderResultBinding extends OrderItemBaseBinding {
         // The tags have served their purpose once mapBindings has located these views, so they are
         // cleared here.
         this.layoutOrderList.setTag(null);
-        rvOrderItemList.setTag(null);
-        actionPay.setTag(null);
-        this.tvOrderInfo.setTag(null);
-        this.tvDelivery.setTag(null);
-        this.tvStatus.setTag(null);
+        recyclerView.setTag(null);
+        actionButton.setTag(null);
+        this.firstLabel.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.fifthLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,7 +113,7 @@ public class OrderResultBinding extends OrderItemBaseBinding {
     }
 
     public void setViewModel(@Nullable com.dalvotix.csx.order.viewmodel.item.OrderListItemViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 4 is set under the lock before the rebind request, so the next pass sees it.
             mDirtyFlags |= 4L;
@@ -166,7 +166,7 @@ public class OrderResultBinding extends OrderItemBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderListItemViewModel viewModel = ViewModel;
+        OrderListItemViewModel viewModel = this.viewModel;
         DecimalFormat decimalFormatterCreateFormatter = null;
         ObservableField<OrderResultBean> viewModelOrderResult = null;
         OrderResultBean viewModelOrderResultGet = null;
@@ -192,17 +192,17 @@ public class OrderResultBinding extends OrderItemBaseBinding {
             if ((dirtyFlags & 12L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.payClick
-                        viewModelPayClick = viewModel.payClick;
-                        // read viewModel.itemClick
-                        viewModelItemClick = viewModel.itemClick;
+                        // read viewModel.submitCommand
+                        viewModelPayClick = viewModel.submitCommand;
+                        // read viewModel.detailCommand
+                        viewModelItemClick = viewModel.detailCommand;
                     }
             }
             if ((dirtyFlags & 13L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.orderResult
-                        viewModelOrderResult = viewModel.orderResult;
+                        // read viewModel.order
+                        viewModelOrderResult = viewModel.order;
                     }
                     // Called even when the field is null, so slot 0 always follows the current
                     // view model's field.
@@ -210,17 +210,17 @@ public class OrderResultBinding extends OrderItemBaseBinding {
 
 
                     if (viewModelOrderResult != null) {
-                        // read viewModel.orderResult.get()
+                        // read viewModel.order.get()
                         viewModelOrderResultGet = viewModelOrderResult.get();
                     }
 
 
                     if (viewModelOrderResultGet != null) {
-                        // read viewModel.orderResult.get().totalPurchaseQty
+                        // read viewModel.order.get().totalPurchaseQty
                         viewModelOrderResultGetTotalPurchaseQty = viewModelOrderResultGet.totalPurchaseQty;
-                        // read viewModel.orderResult.get().orderStatusDesc
+                        // read viewModel.order.get().orderStatusDesc
                         viewModelOrderResultGetOrderStatusDesc = viewModelOrderResultGet.orderStatusDesc;
-                        // read viewModel.orderResult.get().orderNo
+                        // read viewModel.order.get().orderNo
                         viewModelOrderResultGetOrderNo = viewModelOrderResultGet.orderNo;
                     }
 
@@ -240,8 +240,8 @@ public class OrderResultBinding extends OrderItemBaseBinding {
                     if (viewModel != null) {
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.itemBinding;
-                        // read viewModel.itemList
-                        viewModelItemList = viewModel.itemList;
+                        // read viewModel.items
+                        viewModelItemList = viewModel.items;
                     }
                     updateRegistration(1, viewModelItemList);
             }
@@ -249,20 +249,20 @@ public class OrderResultBinding extends OrderItemBaseBinding {
 
         if ((dirtyFlags & 12L) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(layoutOrderList, viewModelItemClick, false);
-            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(actionPay, viewModelPayClick, false);
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(actionButton, viewModelPayClick, false);
         }
         // Runs only on a full rebind. In the same pass it comes before the item list call below.
         if ((dirtyFlags & 8L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(rvOrderItemList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(recyclerView, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear(0, ViewDataBinding.safeUnbox(Boolean.FALSE)));
         }
         if ((dirtyFlags & 14L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(rvOrderItemList, viewModelItemBinding, viewModelItemList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null,
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(recyclerView, viewModelItemBinding, viewModelItemList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null,
                     (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 13L) != 0) {
-            TextViewBindingAdapter.setText(tvOrderInfo, totalCountText);
-            TextViewBindingAdapter.setText(tvDelivery, orderNoText);
-            TextViewBindingAdapter.setText(tvStatus, viewModelOrderResultGetOrderStatusDesc);
+            TextViewBindingAdapter.setText(firstLabel, totalCountText);
+            TextViewBindingAdapter.setText(thirdLabel, orderNoText);
+            TextViewBindingAdapter.setText(fifthLabel, viewModelOrderResultGetOrderStatusDesc);
         }
     }
 }

@@ -94,7 +94,7 @@ public class PayMethodItemBinding extends OrderProductBinding  {
      * and re-registered. The 0x10-only titleText call is not repeated.
      */
     public void setViewModel(PayMethodItemViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x8L;
         }
@@ -159,7 +159,7 @@ public class PayMethodItemBinding extends OrderProductBinding  {
         String viewModelPayMethodPayMethodName = null;
         ObservableField<PayMethodBean> ViewModelPayMethod = null;
         // Local copy, so a concurrent setViewModel cannot swap the model halfway through the bind.
-        PayMethodItemViewModel viewModel = this.viewModel;
+        PayMethodItemViewModel viewModel = this.mViewModel;
         java.lang.String viewModelPayPriceTextGet = null;
         java.lang.String viewModelSubPriceTextGet = null;
         int viewModelPayMethodPayMethod = 0;

@@ -155,8 +155,8 @@ public class PayResultBinding2 extends PayResultBinding {
             if ((dirtyFlags & 0x6L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelViewOrder = viewModel.viewOrder;
-                    viewModelBackHome = viewModel.backHome;
+                    viewModelViewOrder = viewModel.viewOrderCommand;
+                    viewModelBackHome = viewModel.backHomeCommand;
                 }
             }
             ObservableField<String> viewModelOrderNo = null;

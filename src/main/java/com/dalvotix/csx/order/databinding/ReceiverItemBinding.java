@@ -103,7 +103,7 @@ public class ReceiverItemBinding extends OrderConfirmItemBaseBinding {
     }
 
     public void setViewModel(ConsigneeItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // A new view model needs both the commands and the texts rebound, so it sets 0x2
             // rather than 0x1.
@@ -147,7 +147,7 @@ public class ReceiverItemBinding extends OrderConfirmItemBaseBinding {
         String viewModelMobile = null;
         b_2 viewModelEditCommand = null;
         b_2 viewModelSelectCommand = null;
-        ConsigneeItemViewModel viewModel = this.viewModel;
+        ConsigneeItemViewModel viewModel = this.mViewModel;
         String viewModelReceiverName = null;
         ObservableField<ReceiverResultResponse> viewModelResponse = null;
         b_2 viewModelDeleteCommand = null;

@@ -205,8 +205,8 @@ public class WriteOrderRemarkBinding extends RemarkBaseBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.tipHtml
-                    tipHtml = viewModel.tipHtml;
+                    // read viewModel.countText
+                    tipHtml = viewModel.countText;
                 }
                 updateRegistration(1, tipHtml);
 
@@ -226,10 +226,10 @@ public class WriteOrderRemarkBinding extends RemarkBaseBinding {
             if ((dirtyFlags & 0xcL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.finishClick
-                    viewModelFinishClick = viewModel.finishClick;
-                    // read viewModel.textChange
-                    viewModelTextChange = viewModel.textChange;
+                    // read viewModel.finishCommand
+                    viewModelFinishClick = viewModel.finishCommand;
+                    // read viewModel.textChangeCommand
+                    viewModelTextChange = viewModel.textChangeCommand;
                 }
             }
         }

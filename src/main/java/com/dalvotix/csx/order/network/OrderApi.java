@@ -1,6 +1,6 @@
 package com.dalvotix.csx.order.network;
 
-import com.e.a.b_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 import com.dalvotix.csx.base.network.RequestCallback;
 import com.dalvotix.csx.base.network.RequestManager;
 import com.dalvotix.csx.order.api.OrderApiProvider;
@@ -22,84 +22,84 @@ public class OrderApi {
     /**
      * Results, errors and response parsing are left to the supplied callback.
      */
-    public static void submitProductOrder(b_2 lifecycleProvider
+    public static void submitProductOrder(LifecycleProvider lifecycleProvider
             , ProductOrderRequest bean, RequestCallback callback) {
-        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().submitProductOrder(bean), callback);
+        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().submitXbCartOrder(bean), callback);
     }
 
-    public static void queryOrderConfirm(b_2 lifecycleProvider
+    public static void queryOrderConfirm(LifecycleProvider lifecycleProvider
             , RequestCallback callback) {
-        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().queryOrderConfirm(), callback);
+        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().fetchCartConfirm(), callback);
     }
 
-    public static void queryOrderDetail(b_2 lifecycleProvider, String orderCode
+    public static void queryOrderDetail(LifecycleProvider lifecycleProvider, String orderCode
             , RequestCallback callback) {
-        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().queryOrderDetail(orderCode), callback);
+        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().fetchReceiverList(orderCode), callback);
     }
 
-    public static void addReceiver(b_2 lifecycleProvider
+    public static void addReceiver(LifecycleProvider lifecycleProvider
             , EditReceiverRequest bean, RequestCallback callback) {
-        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().addReceiver(bean), callback);
+        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().createReceiver(bean), callback);
     }
 
-    public static void editReceiver(b_2 lifecycleProvider
+    public static void editReceiver(LifecycleProvider lifecycleProvider
             , EditReceiverRequest bean, RequestCallback callback) {
-        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().editReceiver(bean), callback);
+        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().updateReceiver(bean), callback);
     }
 
-    public static void setDefaultReceiver(b_2 lifecycleProvider
+    public static void setDefaultReceiver(LifecycleProvider lifecycleProvider
             , String rid, String shopId, RequestCallback callback) {
         // The keys rid and shopId are the parameter names sent for this call, so they must not be
         // renamed.
         HashMap<String, Object> map = new HashMap<>();
         map.put("rid", rid);
         map.put("shopId", shopId);
-        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().setDefaultReceiver(map), callback);
+        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().deleteReceiver(map), callback);
     }
 
-    public static void deleteReceiver(b_2 lifecycleProvider
+    public static void deleteReceiver(LifecycleProvider lifecycleProvider
             , String rid, RequestCallback callback) {
-        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().deleteReceiver(rid), callback);
+        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().fetchOrderDetail(rid), callback);
     }
 
-    public static void commitXbOrder(b_2 lifecycleProvider, CommitXbOrderRequest bean
+    public static void commitXbOrder(LifecycleProvider lifecycleProvider, CommitXbOrderRequest bean
             , RequestCallback callback) {
         RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().commitXbOrder(bean), callback);
     }
 
-    public static void commitOrder(b_2 lifecycleProvider, CommitOrderRequest bean
+    public static void commitOrder(LifecycleProvider lifecycleProvider, CommitOrderRequest bean
             , RequestCallback callback) {
         // This call takes a list of orders, so a single order is sent as a one-element list.
         List<CommitOrderRequest> list = new ArrayList<>();
         list.add(bean);
-        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().commitOrder(list), callback);
+        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().commitOrders(list), callback);
     }
 
-    public static void cancelOrder(b_2 lifecycleProvider, String orderCode
+    public static void cancelOrder(LifecycleProvider lifecycleProvider, String orderCode
             , RequestCallback callback) {
-        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().cancelOrder(orderCode), callback);
+        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().deleteProductsByOrderNo(orderCode), callback);
     }
 
-    public static void queryReportCount(b_2 lifecycleProvider, String begin, String end
+    public static void queryReportCount(LifecycleProvider lifecycleProvider, String begin, String end
             , RequestCallback callback) {
-        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().queryReportCount(begin, end), callback);
+        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().cancelOrder(begin, end), callback);
     }
 
-    public static void updateOrderInfo(b_2 lifecycleProvider, String orderCode, UpdateOrderInfoRequest bean
+    public static void updateOrderInfo(LifecycleProvider lifecycleProvider, String orderCode, UpdateOrderInfoRequest bean
             , RequestCallback callback) {
         RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().updateOrderInfo(orderCode, bean), callback);
     }
 
-    public static void queryGoodsSummary(b_2 lifecycleProvider, String begin, String end, String mode
+    public static void queryGoodsSummary(LifecycleProvider lifecycleProvider, String begin, String end, String mode
             , RequestCallback callback) {
-        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().queryGoodsSummary(begin, end, mode), callback);
+        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().fetchReportCount(begin, end, mode), callback);
     }
 
     /**
      * Paging values go to the API unchanged; this method checks neither pageNo nor pageSize.
      */
-    public static void queryGoodsList(b_2 lifecycleProvider, String uuid, int status, String begin, String end, int pageNo, int pageSize
+    public static void queryGoodsList(LifecycleProvider lifecycleProvider, String uuid, int status, String begin, String end, int pageNo, int pageSize
             , RequestCallback callback) {
-        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().queryGoodsList(uuid, status, begin, end, pageNo, pageSize), callback);
+        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().fetchGoodsSummaryReport(uuid, status, begin, end, pageNo, pageSize), callback);
     }
 }

@@ -1,9 +1,9 @@
 package com.dalvotix.csx.order.viewmodel;
 
 import android.app.Application;
-import android.databinding.j;
-import android.databinding.l;
-import android.databinding.o;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableField;
+import android.databinding.ObservableList;
 
 import com.dalvotix.csx.base.util.PriceFormatter;
 import com.dalvotix.csx.base.network.BaseObserver;
@@ -33,9 +33,9 @@ public class BillDetailViewModel extends BaseViewModel {
     public String month;
     private DecimalFormat decimalFormat = PriceFormatter.createFormatter();
 
-    public l<String> totalText = new l<>();
-    public l<String> dateTitle = new l<>();
-    public o<BillDetailItemViewModel> items = new j<>();
+    public ObservableField<String> totalText = new ObservableField<>();
+    public ObservableField<String> dateTitle = new ObservableField<>();
+    public ObservableList<BillDetailItemViewModel> items = new ObservableArrayList<>();
     /**
      * Stays null when there is no current SAP record. Requests are still sent with it.
      */
@@ -72,7 +72,7 @@ public class BillDetailViewModel extends BaseViewModel {
         year = c.get(Calendar.YEAR) + "";
         // Calendar.MONTH is 0-based: March gives 2, stored as "3".
         month = (c.get(Calendar.MONTH) + 1) + "";
-        dateTitle.a(String.format("%s年%s月", year, month));
+        dateTitle.set(String.format("%s年%s月", year, month));
         if (req) {
             loadReportCounts(customerCode, year, month);
         }
@@ -89,7 +89,7 @@ public class BillDetailViewModel extends BaseViewModel {
                 // A null or empty result clears only the total text.
                 if (response.getResult() == null || response.getResult().size() == 0) {
                     BillDetailViewModel.this.b(1);
-                    totalText.a("");
+                    totalText.set("");
                     return;
                 }
                 BillDetailViewModel.this.b(0);
@@ -98,7 +98,7 @@ public class BillDetailViewModel extends BaseViewModel {
                     items.add(new BillDetailItemViewModel(BillDetailViewModel.this, response.getResult().get(i), i));
                     // The total comes from the first row's totalPrice, not from a sum of the rows.
                     if (i == 0) {
-                        totalText.a(String.format("总计：%s元", decimalFormat.format(response.getResult().get(i).totalPrice)));
+                        totalText.set(String.format("总计：%s元", decimalFormat.format(response.getResult().get(i).totalPrice)));
                     }
                 }
             }

@@ -2,11 +2,11 @@ package com.dalvotix.csx.order.viewmodel;
 
 import android.app.Activity;
 import android.app.Application;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.content.Intent;
-import android.databinding.j;
-import android.databinding.l;
-import android.databinding.o;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableField;
+import android.databinding.ObservableList;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -37,9 +37,9 @@ public class ChooseConsigneeViewModel extends BaseViewModel {
      * Carries the receiver id when delete is clicked. Removal happens only once deleteConsignee is
      * called with it.
      */
-    public m<String> deleteId = new m<>();
-    public l<OrderConfirmResponse> orderConfirm = new l<>();
-    public o<ConsigneeItemViewModel> consignees = new j<>();
+    public MutableLiveData<String> deleteId = new MutableLiveData<>();
+    public ObservableField<OrderConfirmResponse> orderConfirm = new ObservableField<>();
+    public ObservableList<ConsigneeItemViewModel> consignees = new ObservableArrayList<>();
     public ItemBinding<ConsigneeItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.order_item_choose_consignee_layout);
     public ReceiverItemBinder consigneeSelector = new ReceiverItemBinder();
 
@@ -57,7 +57,7 @@ public class ChooseConsigneeViewModel extends BaseViewModel {
      */
     private void openAddConsignee() {
         Bundle bundle = new Bundle();
-        bundle.putString("shopIdKey", orderConfirm.b().subCusCode);
+        bundle.putString("shopIdKey", orderConfirm.get().subCusCode);
         a(ModifyConsigneeActivity.class, bundle, 1000);
     }
 
@@ -65,13 +65,13 @@ public class ChooseConsigneeViewModel extends BaseViewModel {
      * Must be set before the load, because loadConsignees reads orderConfirm.
      */
     public void updateOrderConfirm(OrderConfirmResponse orderConfirm) {
-        this.orderConfirm.a(orderConfirm);
+        this.orderConfirm.set(orderConfirm);
         loadConsignees();
     }
 
     public void loadConsignees() {
         // Throws NullPointerException if no order was set through updateOrderConfirm.
-        OrderApi.queryOrderDetail(j(), Objects.requireNonNull(orderConfirm.b()).subCusCode, new BaseObserver<a_2<List<ReceiverResultResponse>>>(this) {
+        OrderApi.queryOrderDetail(j(), Objects.requireNonNull(orderConfirm.get()).subCusCode, new BaseObserver<a_2<List<ReceiverResultResponse>>>(this) {
             @Override
             public void onSuccess(a_2<List<ReceiverResultResponse>> result) {
                 // A null result keeps the current list. An empty list clears it.
@@ -87,13 +87,13 @@ public class ChooseConsigneeViewModel extends BaseViewModel {
     }
 
     public void deleteConsignee(String id) {
-        OrderApi.setDefaultReceiver(j(), id, orderConfirm.b().subCusCode, new BaseObserver() {
+        OrderApi.setDefaultReceiver(j(), id, orderConfirm.get().subCusCode, new BaseObserver() {
             @Override
             public void onSuccess(a_2 result) {
                 // Only the first receiver with a matching id is removed. Returning right after
                 // remove keeps the for-each loop from running on after the list has changed.
                 for (ConsigneeItemViewModel consignee : consignees) {
-                    if (TextUtils.equals(consignee.receiver.b().id, id)) {
+                    if (TextUtils.equals(consignee.receiver.get().id, id)) {
                         consignees.remove(consignee);
                         return;
                     }
@@ -118,7 +118,7 @@ public class ChooseConsigneeViewModel extends BaseViewModel {
      * copied. Returns null when no receiver is selected or no order is set.
      */
     public OrderConfirmResponse getMergedOrder() {
-        OrderConfirmResponse orderConfirmResponse = orderConfirm.b();
+        OrderConfirmResponse orderConfirmResponse = orderConfirm.get();
         ReceiverResultResponse selectedConsignee = consigneeSelector.getReceiver();
         if (selectedConsignee == null || orderConfirmResponse == null) {
             return null;
@@ -129,17 +129,17 @@ public class ChooseConsigneeViewModel extends BaseViewModel {
     }
 
     public void selectConsignee(ConsigneeItemViewModel item) {
-        consigneeSelector.setReceiver(item.receiver.b());
+        consigneeSelector.setReceiver(item.receiver.get());
     }
 
     public void editConsignee(ConsigneeItemViewModel item) {
         Bundle args = new Bundle();
-        args.putParcelable("receiverKey", item.receiver.b());
-        args.putString("shopIdKey", orderConfirm.b().subCusCode);
+        args.putParcelable("receiverKey", item.receiver.get());
+        args.putString("shopIdKey", orderConfirm.get().subCusCode);
         a(ModifyConsigneeActivity.class, args, 1000);
     }
 
     public void onDeleteClick(ConsigneeItemViewModel item) {
-        deleteId.a(item.receiver.b().id);
+        deleteId.postValue(item.receiver.get().id);
     }
 }

@@ -1,10 +1,10 @@
 package com.dalvotix.csx.order.viewmodel;
 
 import android.app.Application;
-import android.databinding.j;
-import android.databinding.l;
-import android.databinding.n;
-import android.databinding.o;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableField;
+import android.databinding.ObservableInt;
+import android.databinding.ObservableList;
 import android.text.TextUtils;
 
 import com.dalvotix.csx.base.bean.response.PageResponse;
@@ -39,16 +39,16 @@ public class GoodsSummaryTypeViewModel extends BaseViewModel {
     public int pageNum = 1;
     private boolean hasNextPage = true;
 
-    public l<String> totalText = new l<>();
-    public l<String> startDateText = new l<>("");
-    public l<String> endDateText = new l<>("");
+    public ObservableField<String> totalText = new ObservableField<>();
+    public ObservableField<String> startDateText = new ObservableField<>("");
+    public ObservableField<String> endDateText = new ObservableField<>("");
     /**
      * 1 means the custom period has no date yet. The fragment's loadData skips loading while
      * periodType is 3 and this is not 0.
      */
-    public n emptyViewVisibility = new n(0);
+    public ObservableInt emptyViewVisibility = new ObservableInt(0);
     private SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
-    public o<GoodsSummaryItemViewModel> items = new j<>();
+    public ObservableList<GoodsSummaryItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<GoodsSummaryItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.order_item_goods_summary_layout);
     public Date endDate;
     public Date startDate;
@@ -61,15 +61,15 @@ public class GoodsSummaryTypeViewModel extends BaseViewModel {
         // Start and end both begin as today.
         endDate = Calendar.getInstance().getTime();
         startDate = endDate;
-        startDateText.a(dateFormat.format(startDate));
-        endDateText.a(startDateText.b());
+        startDateText.set(dateFormat.format(startDate));
+        endDateText.set(startDateText.get());
     }
 
     public b_2 refreshCommand = new b_2(() -> loadGoodsSummary(true));
     public b_2 loadMoreCommand = new b_2(() -> loadGoodsSummary(false));
-    public b_2 emptyCommand = new b_2(() -> emptyViewVisibility.b(1));
+    public b_2 emptyCommand = new b_2(() -> emptyViewVisibility.set(1));
     public b_2 resetCommand = new b_2(() -> {
-        emptyViewVisibility.b(0);
+        emptyViewVisibility.set(0);
         loadGoodsSummary(true);
     });
 
@@ -78,12 +78,12 @@ public class GoodsSummaryTypeViewModel extends BaseViewModel {
      */
     public void setStartDate(Date startDate) {
         this.startDate = startDate;
-        startDateText.a(dateFormat.format(startDate));
+        startDateText.set(dateFormat.format(startDate));
     }
 
     public void setEndDate(Date endDate) {
         this.endDate = endDate;
-        endDateText.a(dateFormat.format(endDate));
+        endDateText.set(dateFormat.format(endDate));
     }
 
     /**
@@ -95,35 +95,35 @@ public class GoodsSummaryTypeViewModel extends BaseViewModel {
         switch (periodType) {
             // Month to date: day 1 of this month through today.
             case 0:
-                emptyViewVisibility.b(0);
-                endDateText.a(dateFormat.format(calendar.getTime()));
+                emptyViewVisibility.set(0);
+                endDateText.set(dateFormat.format(calendar.getTime()));
                 calendar.set(Calendar.DATE, 1);
-                startDateText.a(dateFormat.format(calendar.getTime()));
+                startDateText.set(dateFormat.format(calendar.getTime()));
                 break;
             case 1:
-                emptyViewVisibility.b(0);
-                endDateText.a(dateFormat.format(calendar.getTime()));
+                emptyViewVisibility.set(0);
+                endDateText.set(dateFormat.format(calendar.getTime()));
                 // The Monday of the current week, as the default-locale Calendar defines the week.
                 calendar.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-                startDateText.a(dateFormat.format(calendar.getTime()));
+                startDateText.set(dateFormat.format(calendar.getTime()));
                 break;
             case 2:
-                emptyViewVisibility.b(0);
+                emptyViewVisibility.set(0);
                 // Yesterday only. The lenient Calendar rolls over, so on 1 March this gives the
                 // last day of February.
                 calendar.set(Calendar.DATE, calendar.get(Calendar.DATE) - 1);
-                startDateText.a(dateFormat.format(calendar.getTime()));
-                endDateText.a(startDateText.b());
+                startDateText.set(dateFormat.format(calendar.getTime()));
+                endDateText.set(startDateText.get());
                 break;
             case 3:
                 // An empty customDate leaves the previous dates in place and marks the view as
                 // waiting. Otherwise start and end are the same single day.
                 if (TextUtils.isEmpty(customDate)) {
-                    emptyViewVisibility.b(1);
+                    emptyViewVisibility.set(1);
                 } else {
-                    emptyViewVisibility.b(0);
-                    startDateText.a(customDate);
-                    endDateText.a(customDate);
+                    emptyViewVisibility.set(0);
+                    startDateText.set(customDate);
+                    endDateText.set(customDate);
                 }
                 break;
         }
@@ -145,7 +145,7 @@ public class GoodsSummaryTypeViewModel extends BaseViewModel {
             }
             ++pageNum;
         }
-        OrderApi.queryGoodsList(j(), shopCode, periodType, startDateText.b(), endDateText.b(), pageNum, 20, new BaseObserver<a_2<PageResponse<GoodsSummaryResponse>>>(GoodsSummaryTypeViewModel.this) {
+        OrderApi.queryGoodsList(j(), shopCode, periodType, startDateText.get(), endDateText.get(), pageNum, 20, new BaseObserver<a_2<PageResponse<GoodsSummaryResponse>>>(GoodsSummaryTypeViewModel.this) {
             @Override
             public boolean shouldShowError() {
                 // Errors show only when no rows are on screen, so a failed load-more keeps the
@@ -163,7 +163,7 @@ public class GoodsSummaryTypeViewModel extends BaseViewModel {
                     }
                     if (shouldShowError()) {
                         GoodsSummaryTypeViewModel.this.b(1);
-                        totalText.a("");
+                        totalText.set("");
                     }
                     return;
                 }
@@ -178,7 +178,7 @@ public class GoodsSummaryTypeViewModel extends BaseViewModel {
                     // Each page's first row sets the total, so the latest page's value wins.
                     if (i == 0) {
                         DecimalFormat format = PriceFormatter.createFormatter();
-                        totalText.a(String.format("总计：%s元", format.format(response.getResult().result.get(i).totalPrice)));
+                        totalText.set(String.format("总计：%s元", format.format(response.getResult().result.get(i).totalPrice)));
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.dalvotix.csx.order.viewmodel;
 
 import android.app.Activity;
 import android.app.Application;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
 import android.support.annotation.NonNull;
@@ -22,7 +22,7 @@ import me.goldze.mvvmhabit.c.a_2;
  */
 
 public class ModifyConsigneeViewModel extends BaseViewModel {
-    public m<String> receiverTitle = new m<>();
+    public MutableLiveData<String> receiverTitle = new MutableLiveData<>();
     public ObservableField<ReceiverResultResponse> receiver = new ObservableField<>();
     public EditReceiverRequest receiverRequest = new EditReceiverRequest();
     public String shopId;
@@ -92,7 +92,7 @@ public class ModifyConsigneeViewModel extends BaseViewModel {
     private void selectReceiver() {
         if (receiver.get() == null)
             return;
-        receiverTitle.a(receiver.get().id);
+        receiverTitle.postValue(receiver.get().id);
     }
 
     public void deleteReceiver(String id) {

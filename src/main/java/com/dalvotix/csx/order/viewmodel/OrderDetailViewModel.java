@@ -72,7 +72,7 @@ public class OrderDetailViewModel extends BaseViewModel {
             @Override
             public void onSuccess(a_2 response) {
                 me.goldze.mvvmhabit.a.b_2.a().a(new MainTabChangeEvent(3));
-                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/Main").j();
+                com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/Main").navigation();
                 OrderDetailViewModel.this.n();
             }
         });

@@ -23,7 +23,7 @@ public class PayResultViewModel extends BaseViewModel {
      */
     public void backToHome() {
         me.goldze.mvvmhabit.a.b_2.a().a(new MainTabChangeEvent(0));
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/Main").j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/main/Main").navigation();
         n();
     }
 

@@ -26,7 +26,7 @@ public abstract class AllShoppingCarGoodsBinding extends ViewDataBinding {
    * Arguments are positional, so swapping tvSubtitle and tvHtmlText would still compile but bind
    * the wrong views.
    */
-  protected AllShoppingCarGoodsBinding(android.databinding.e_2 _bindingComponent, View _root,
+  protected AllShoppingCarGoodsBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, CommonTitleBar titleBar, TextView tvSubtitle, TextView tvHtmlText,
       View vTitleLine) {
     super(_bindingComponent, _root, _localFieldCount);

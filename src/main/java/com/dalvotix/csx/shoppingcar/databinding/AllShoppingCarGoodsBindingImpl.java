@@ -1,7 +1,7 @@
 package com.dalvotix.csx.shoppingcar.databinding;
 
 import android.databinding.ViewDataBinding;
-import android.databinding.o;
+import android.databinding.ObservableList;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.text.Spanned;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dalvotix.csx.base.ui.widget.CommonTitleBar;
-import com.dalvotix.csx.shoppingcar.BR;
+import com.dalvotix.csx.shoppingcar.ShoppingCarTypes;
 import com.dalvotix.csx.shoppingcar.R;
 import com.dalvotix.csx.shoppingcar.viewmodel.AllShoppingCarGoodsViewModel;
 import com.dalvotix.csx.shoppingcar.viewmodel.item.ShoppingCarGoodsItemViewModel;
@@ -21,7 +21,7 @@ import com.dalvotix.csx.shoppingcar.viewmodel.item.ShoppingCarGoodsItemViewModel
  */
 public class AllShoppingCarGoodsBindingImpl extends AllShoppingCarGoodsBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,11 +37,11 @@ public class AllShoppingCarGoodsBindingImpl extends AllShoppingCarGoodsBinding {
     private final RecyclerView rvGoods;
     private long mDirtyFlags = -1L;
 
-    public AllShoppingCarGoodsBindingImpl(android.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public AllShoppingCarGoodsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private AllShoppingCarGoodsBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AllShoppingCarGoodsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 observed fields, matching switch cases 0-2.
         super(bindingComponent, root, 3, (CommonTitleBar) bindings[4], (TextView) bindings[1],
                 (TextView) bindings[2], (View) bindings[5]);
@@ -52,21 +52,21 @@ public class AllShoppingCarGoodsBindingImpl extends AllShoppingCarGoodsBinding {
         this.rvGoods.setTag(null);
         this.tvSubtitle.setTag(null);
         this.tvHtmlText.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the full-rebind bit, the only bit that runs the first rvGoods call in d().
             mDirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,9 +76,9 @@ public class AllShoppingCarGoodsBindingImpl extends AllShoppingCarGoodsBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (ShoppingCarTypes.viewModel == variableId) {
             setViewModel((AllShoppingCarGoodsViewModel) variable);
         } else {
             variableSet = false;
@@ -93,27 +93,27 @@ public class AllShoppingCarGoodsBindingImpl extends AllShoppingCarGoodsBinding {
             // 0x10-only step is skipped.
             mDirtyFlags |= 0x8L;
         }
-        a(BR.viewModel);
-        super.i();
+        notifyPropertyChanged(ShoppingCarTypes.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Going by the field watched: case 0 is htmlText, 1 is items and 2 is subtitle.
         switch (localFieldId) {
             case 0:
-                return onTitleChanged((android.databinding.l) object, fieldId);
+                return onTitleChanged((android.databinding.ObservableField) object, fieldId);
             case 1:
-                return onGoodsListChanged((o) object, fieldId);
+                return onGoodsListChanged((ObservableList) object, fieldId);
             case 2:
-                return onSubtitleChanged((android.databinding.l) object, fieldId);
+                return onSubtitleChanged((android.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
 
-    private boolean onTitleChanged(android.databinding.l<String> AllShoppingCarGoodsViewModelB, int fieldId) {
-        // Only a BR._all notification marks the bit.
-        if (fieldId == BR._all) {
+    private boolean onTitleChanged(android.databinding.ObservableField<String> AllShoppingCarGoodsViewModelB, int fieldId) {
+        // Only a ShoppingCarTypes._all notification marks the bit.
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -122,9 +122,9 @@ public class AllShoppingCarGoodsBindingImpl extends AllShoppingCarGoodsBinding {
         return false;
     }
 
-    private boolean onGoodsListChanged(o<ShoppingCarGoodsItemViewModel> AllShoppingCarGoodsViewModelD,
+    private boolean onGoodsListChanged(ObservableList<ShoppingCarGoodsItemViewModel> AllShoppingCarGoodsViewModelD,
             int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -133,8 +133,8 @@ public class AllShoppingCarGoodsBindingImpl extends AllShoppingCarGoodsBinding {
         return false;
     }
 
-    private boolean onSubtitleChanged(android.databinding.l<String> AllShoppingCarGoodsViewModelC, int fieldId) {
-        if (fieldId == BR._all) {
+    private boolean onSubtitleChanged(android.databinding.ObservableField<String> AllShoppingCarGoodsViewModelC, int fieldId) {
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -144,7 +144,7 @@ public class AllShoppingCarGoodsBindingImpl extends AllShoppingCarGoodsBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -154,15 +154,15 @@ public class AllShoppingCarGoodsBindingImpl extends AllShoppingCarGoodsBinding {
         Spanned htmlSpanned;
         String subtitle;
         me.tatarka.bindingcollectionadapter2.ItemBinding itemBinding;
-        o goodsList;
+        ObservableList goodsList;
         // 0x1f covers all five bits.
         if ((dirtyFlags & 0x1fL) != 0L) {
             // 0x19 = full rebind 0x10 | viewModel 0x8 | htmlText 0x1. The text is parsed as HTML
             // again on every such pass.
             if ((dirtyFlags & 0x19L) != 0L) {
-                android.databinding.l<String> htmlTextField = viewModel != null ? viewModel.htmlText : null;
-                a(0, htmlTextField);
-                htmlSpanned = Html.fromHtml(htmlTextField != null ? htmlTextField.b() : null);
+                android.databinding.ObservableField<String> htmlTextField = viewModel != null ? viewModel.summaryText : null;
+                updateRegistration(0, htmlTextField);
+                htmlSpanned = Html.fromHtml(htmlTextField != null ? htmlTextField.get() : null);
             } else {
                 htmlSpanned = null;
             }
@@ -171,20 +171,20 @@ public class AllShoppingCarGoodsBindingImpl extends AllShoppingCarGoodsBinding {
                 // list.
                 if (viewModel != null) {
                     itemBinding = viewModel.itemBinding;
-                    goodsList = viewModel.items;
+                    goodsList = viewModel.goodsItems;
                 } else {
                     itemBinding = null;
                     goodsList = null;
                 }
-                a(1, goodsList);
+                updateRegistration(1, goodsList);
             } else {
                 itemBinding = null;
                 goodsList = null;
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
-                android.databinding.l<String> subtitleField = viewModel != null ? viewModel.subtitle : null;
-                a(2, subtitleField);
-                subtitle = subtitleField != null ? subtitleField.b() : null;
+                android.databinding.ObservableField<String> subtitleField = viewModel != null ? viewModel.merchantName : null;
+                updateRegistration(2, subtitleField);
+                subtitle = subtitleField != null ? subtitleField.get() : null;
             } else {
                 subtitle = null;
             }
@@ -205,10 +205,10 @@ public class AllShoppingCarGoodsBindingImpl extends AllShoppingCarGoodsBinding {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvGoods, itemBinding, goodsList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            android.databinding.a.d_2.a(this.tvSubtitle, subtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, subtitle);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            android.databinding.a.d_2.a(this.tvHtmlText, htmlSpanned);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvHtmlText, htmlSpanned);
         }
     }
 }

@@ -52,7 +52,7 @@ public abstract class CartGoodsItemBinding extends ViewDataBinding {
    * so a reordering compiles but swaps views. Note that ivSelect comes before ivGoodsImage here,
    * unlike the field order.
    */
-  protected CartGoodsItemBinding(android.databinding.e_2 _bindingComponent, View _root,
+  protected CartGoodsItemBinding(android.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, Barrier barrier, Group groupSubTotal, ImageView ivSelect,
       ImageView ivGoodsImage, ShoppingCartBaseBinding tmwdEdit,
       SuperTextView stvPromotion, ImageView ivArrow, TextView tvGoodsName, TextView tvGoodsSalePrice,
@@ -67,7 +67,7 @@ public abstract class CartGoodsItemBinding extends ViewDataBinding {
     // tmwdEdit is the binding of the included edit_price_layout (slot 11 in the Impl), not a plain
     // view.
     this.tmwdEdit = tmwdEdit;
-    b(this.tmwdEdit);
+    setContainedBinding(this.tmwdEdit);
     this.stvPromotion = stvPromotion;
     this.tvGoodsName = tvGoodsName;
     this.tvGoodsSalePrice = tvGoodsSalePrice;

@@ -13,7 +13,7 @@ import com.coorchice.library.SuperTextView;
 import com.dalvotix.csx.base.bean.response.ShoppingGoods;
 import com.dalvotix.csx.base.binding.ShoppingCartBaseBinding;
 import com.dalvotix.csx.base.viewmodel.CartItemViewModel;
-import com.dalvotix.csx.shoppingcar.BR;
+import com.dalvotix.csx.shoppingcar.ShoppingCarTypes;
 import com.dalvotix.csx.shoppingcar.R;
 import com.dalvotix.csx.shoppingcar.viewmodel.ShoppingCarItemViewModel;
 
@@ -24,15 +24,15 @@ import com.dalvotix.csx.shoppingcar.viewmodel.ShoppingCarItemViewModel;
  */
 public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
 
-    private static final ViewDataBinding.b_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
 
     static {
         // There are 20 slots, the same count passed when the layout is scanned. Slots 1-10 are
         // tagged views, 11 is the include and 12-19 are id-only views.
-        sIncludes = new ViewDataBinding.b_2(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // The include sits under the root (slot 0) and lands in slot 11.
-        sIncludes.a(0, new String[]{"edit_price_layout"}, new int[]{11},
+        sIncludes.setIncludes(0, new String[]{"edit_price_layout"}, new int[]{11},
                 new int[]{com.dalvotix.csx.shoppingcar.R.layout.edit_price_layout});
         // These views carry no expressions and are found by id only. Their slot numbers must stay
         // below 20.
@@ -57,11 +57,11 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public CartGoodsItemBindingImpl(android.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, a(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    public CartGoodsItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
-    private CartGoodsItemBindingImpl(android.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private CartGoodsItemBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots map to fields by position, for example ivSelect is slot 10, ivArrow slot 1 and
         // stvPromotion slot 5. The 6 is the number of observed fields and matches switch cases
         // 0-5.
@@ -89,41 +89,41 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
         this.ivArrow.setTag(null);
         this.tvGoodsName.setTag(null);
         this.tvRemark.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // 128 is 0x80, the full-rebind bit. Every mask in d() includes it, so all views
             // refresh.
             mDirtyFlags = 128L;
         }
         // The included binding is reset as well, since it keeps its own dirty state.
-        tmwdEdit.e();
-        i();
+        tmwdEdit.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean f() {
+    public boolean hasPendingBindings() {
         // Pending work either here or in the included edit layout counts.
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (tmwdEdit.f()) {
+        if (tmwdEdit.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only viewModel is accepted. Any other id returns false and leaves state untouched.
-        if (BR.viewModel == variableId) {
+        if (ShoppingCarTypes.viewModel == variableId) {
             setViewModel((ShoppingCarItemViewModel) variable);
         } else {
             variableSet = false;
@@ -138,36 +138,36 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        a(BR.viewModel);
-        super.i();
+        notifyPropertyChanged(ShoppingCarTypes.viewModel);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers are the slots passed with each field in d(). Going by the field watched: 0
         // selected, 1 promotionText, 2 promotionVisible, 3 goods, 4 edit layout, 5 hidden.
         switch (localFieldId) {
             case 0:
-                return onSelectedChanged((android.databinding.k) object, fieldId);
+                return onSelectedChanged((android.databinding.ObservableBoolean) object, fieldId);
             case 1:
-                return onNameChanged((android.databinding.l) object, fieldId);
+                return onNameChanged((android.databinding.ObservableField) object, fieldId);
             case 2:
-                return onVisibleChanged((android.databinding.k) object, fieldId);
+                return onVisibleChanged((android.databinding.ObservableBoolean) object, fieldId);
             case 3:
-                return onGoodsChanged((android.databinding.l) object, fieldId);
+                return onGoodsChanged((android.databinding.ObservableField) object, fieldId);
             case 4:
                 return onEditPriceLayoutChanged((ShoppingCartBaseBinding) object, fieldId);
             case 5:
-                return onPriceVisibleChanged((android.databinding.k) object, fieldId);
+                return onPriceVisibleChanged((android.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
 
-    private boolean onSelectedChanged(android.databinding.k ShoppingCarItemViewModelD,
+    private boolean onSelectedChanged(android.databinding.ObservableBoolean ShoppingCarItemViewModelD,
             int fieldId) {
-        // Only a BR._all notification marks the bit. Any other fieldId is ignored and returns
+        // Only a ShoppingCarTypes._all notification marks the bit. Any other fieldId is ignored and returns
         // false.
-        if (fieldId == BR._all) {
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -176,8 +176,8 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
         return false;
     }
 
-    private boolean onNameChanged(android.databinding.l<String> ShoppingCarItemViewModelB, int fieldId) {
-        if (fieldId == BR._all) {
+    private boolean onNameChanged(android.databinding.ObservableField<String> ShoppingCarItemViewModelB, int fieldId) {
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -186,8 +186,8 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
         return false;
     }
 
-    private boolean onVisibleChanged(android.databinding.k ShoppingCarItemViewModelC, int fieldId) {
-        if (fieldId == BR._all) {
+    private boolean onVisibleChanged(android.databinding.ObservableBoolean ShoppingCarItemViewModelC, int fieldId) {
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -196,8 +196,8 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
         return false;
     }
 
-    private boolean onGoodsChanged(android.databinding.l<ShoppingGoods> ShoppingCarItemViewModelA, int fieldId) {
-        if (fieldId == BR._all) {
+    private boolean onGoodsChanged(android.databinding.ObservableField<ShoppingGoods> ShoppingCarItemViewModelA, int fieldId) {
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -208,7 +208,7 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
 
     private boolean onEditPriceLayoutChanged(ShoppingCartBaseBinding ShoppingCarItemViewModelF,
             int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -217,9 +217,9 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
         return false;
     }
 
-    private boolean onPriceVisibleChanged(android.databinding.k ShoppingCarItemViewModelE,
+    private boolean onPriceVisibleChanged(android.databinding.ObservableBoolean ShoppingCarItemViewModelE,
             int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -229,7 +229,7 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
     }
 
     @Override
-    protected void d() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a change arriving during this pass sets a fresh
         // bit that is kept for the next pass.
@@ -260,29 +260,29 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
             // 0xc1 = full rebind 0x80 | viewModel 0x40 | selected 0x1. A null viewModel or null
             // field gives false.
             if ((dirtyFlags & 0xc1L) != 0L) {
-                android.databinding.k selectedField = viewModel != null ? viewModel.selected : null;
+                android.databinding.ObservableBoolean selectedField = viewModel != null ? viewModel.checked : null;
                 // This slot number must match case 0 of the field dispatcher.
-                a(0, selectedField);
-                selected = selectedField != null && selectedField.b();
+                updateRegistration(0, selectedField);
+                selected = selectedField != null && selectedField.get();
             } else {
                 selected = false;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
                 // promotionText feeds the text of both tvPriceNote and stvPromotion.
-                android.databinding.l<String> promotionTextField = viewModel != null ? viewModel.promotionText : null;
-                a(1, promotionTextField);
-                promotionText = promotionTextField != null ? promotionTextField.b() : null;
+                android.databinding.ObservableField<String> promotionTextField = viewModel != null ? viewModel.unitText : null;
+                updateRegistration(1, promotionTextField);
+                promotionText = promotionTextField != null ? promotionTextField.get() : null;
             } else {
                 promotionText = null;
             }
             // The commands and editPriceViewModel are plain fields, so they are re-read only on a
             // view-model change or a full rebind.
             if ((dirtyFlags & 0xc0L) != 0L && viewModel != null) {
-                promotionClickCommand = viewModel.promotionClickCommand;
-                selectClickCommand = viewModel.selectClickCommand;
-                itemClickCommand = viewModel.itemClickCommand;
-                arrowClickCommand = viewModel.arrowClickCommand;
-                editPriceViewModel = viewModel.editPriceViewModel;
+                promotionClickCommand = viewModel.clickCommand;
+                selectClickCommand = viewModel.clickCommand;
+                itemClickCommand = viewModel.detailCommand;
+                arrowClickCommand = viewModel.checkCommand;
+                editPriceViewModel = viewModel.quantityViewModel;
             } else {
                 arrowClickCommand = null;
                 editPriceViewModel = null;
@@ -291,11 +291,11 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
                 itemClickCommand = null;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                android.databinding.k promotionVisibleField = viewModel != null ? viewModel.promotionVisible : null;
-                a(2, promotionVisibleField);
+                android.databinding.ObservableBoolean promotionVisibleField = viewModel != null ? viewModel.hasMultipleUnits : null;
+                updateRegistration(2, promotionVisibleField);
                 // Promotion tag and price note are exclusive (0 is View.VISIBLE, 8 is View.GONE).
                 // A visible promotion gives 0/8, otherwise 8/0.
-                boolean promotionVisible = promotionVisibleField != null && promotionVisibleField.b();
+                boolean promotionVisible = promotionVisibleField != null && promotionVisibleField.get();
                 if (promotionVisible) {
                     dirtyFlags = dirtyFlags | 0x200L | 0x2000L;
                 } else {
@@ -310,9 +310,9 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
                 promotionVisibility = 0;
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                android.databinding.l<ShoppingGoods> goodsField = viewModel != null ? viewModel.goods : null;
-                a(3, goodsField);
-                ShoppingGoods goods = goodsField != null ? goodsField.b() : null;
+                android.databinding.ObservableField<ShoppingGoods> goodsField = viewModel != null ? viewModel.goods : null;
+                updateRegistration(3, goodsField);
+                ShoppingGoods goods = goodsField != null ? goodsField.get() : null;
                 // A null goods value clears the image, name and remark rather than keeping the old
                 // values.
                 if (goods != null) {
@@ -331,9 +331,9 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
                 // hidden is watched through slot 5.
-                android.databinding.k hiddenField = viewModel != null ? viewModel.hidden : null;
-                a(5, hiddenField);
-                boolean hidden = hiddenField != null && hiddenField.b();
+                android.databinding.ObservableBoolean hiddenField = viewModel != null ? viewModel.available : null;
+                updateRegistration(5, hiddenField);
+                boolean hidden = hiddenField != null && hiddenField.get();
                 if (hidden) {
                     dirtyFlags |= 0x800L;
                 } else {
@@ -367,14 +367,14 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
             this.tmwdEdit.setViewModel(editPriceViewModel);
             me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.layoutRoot, itemClickCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.stvPromotion, promotionClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.ivArrow, arrowClickCommand, ViewDataBinding.a(Boolean.TRUE));
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.ivArrow, arrowClickCommand, ViewDataBinding.safeUnbox(Boolean.TRUE));
             me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.tvRemark, promotionClickCommand, false);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // The reload shares the goods mask, so the placeholder is always nonzero here.
             me.goldze.mvvmhabit.binding.viewadapter.b.a_2.a(this.ivGoodsImage, image, placeholderRes, 5, false);
-            android.databinding.a.d_2.a(this.tvGoodsName, productShowName);
-            android.databinding.a.d_2.a(this.tvRemark, remarks);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoodsName, productShowName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvRemark, remarks);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             this.stvCorner.setVisibility(hiddenVisibility);
@@ -383,8 +383,8 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
         }
         // Both views show the same promotionText.
         if ((dirtyFlags & 0xc2L) != 0) {
-            android.databinding.a.d_2.a(this.tvPriceNote, promotionText);
-            android.databinding.a.d_2.a(this.stvPromotion, promotionText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvPriceNote, promotionText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.stvPromotion, promotionText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.tvPriceNote.setVisibility(priceNoteVisibility);
@@ -394,6 +394,6 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
         if ((dirtyFlags & 0xc1L) != 0) {
             this.ivArrow.setSelected(selected);
         }
-        a(this.tmwdEdit);
+        executeBindingsOn(this.tmwdEdit);
     }
 }

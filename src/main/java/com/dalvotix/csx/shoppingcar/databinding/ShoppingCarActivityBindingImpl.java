@@ -99,7 +99,7 @@ public class ShoppingCarActivityBindingImpl extends ShoppingCarBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (ShoppingCarTypes.VIEW_MODEL == variableId) {
+        if (ShoppingCarTypes.viewModel == variableId) {
             setViewModel((ShoppingCarViewModel) variable);
         }
         else {
@@ -113,11 +113,11 @@ public class ShoppingCarActivityBindingImpl extends ShoppingCarBinding  {
      * the new view model.
      */
     public void setViewModel(ShoppingCarViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ShoppingCarTypes.VIEW_MODEL);
+        notifyPropertyChanged(ShoppingCarTypes.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +131,7 @@ public class ShoppingCarActivityBindingImpl extends ShoppingCarBinding  {
             mDirtyFlags = 0;
         }
         me.goldze.mvvmhabit.binding.a.b_2 viewModelCheckoutCommand = null;
-        com.dalvotix.csx.shoppingcar.viewmodel.ShoppingCarViewModel viewModel = this.viewModel;
+        com.dalvotix.csx.shoppingcar.viewmodel.ShoppingCarViewModel viewModel = this.mViewModel;
 
         // A new view model (0x1) or a full invalidate (0x2) rebinds btnEdit. A null view model
         // passes a null command.

@@ -55,7 +55,7 @@ public abstract class ShoppingCarBinding extends ViewDataBinding {
    * Arguments are positional and many share a type (five RelativeLayouts, four TextViews, three
    * Buttons), so a reordering compiles but silently swaps views.
    */
-  protected ShoppingCarBinding(android.databinding.e_2 _bindingComponent, View _root, int _localFieldCount,
+  protected ShoppingCarBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       Button btnDelete, Button btnSettle, Button btnEdit, CheckBox cbSelectAll,
       CommonTitleBar titleBar, FrameLayout flContainer, RelativeLayout rlBottom,
       RelativeLayout rlSettle, RelativeLayout rlEmpty, RelativeLayout rlGoods,

@@ -19,7 +19,7 @@ import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.dalvotix.csx.base.binding.refresh.RefreshBinding;
 import com.dalvotix.csx.base.ui.widget.CommonTitleBar;
 import com.dalvotix.csx.base.ui.widget.CustomRecycleView;
-import com.dalvotix.csx.shoppingcar.BR;
+import com.dalvotix.csx.shoppingcar.ShoppingCarTypes;
 import com.dalvotix.csx.shoppingcar.R;
 import com.dalvotix.csx.shoppingcar.ui.adapter.GoodsItemPresenter;
 import com.dalvotix.csx.shoppingcar.viewmodel.ShoppingCarItemViewModel;
@@ -118,7 +118,7 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (BR.viewModel == variableId) {
+        if (ShoppingCarTypes.viewModel == variableId) {
             setViewModel((com.dalvotix.csx.shoppingcar.viewmodel.ShoppingCarViewModel) variable);
         } else {
             variableSet = false;
@@ -133,7 +133,7 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
             // commands.
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(ShoppingCarTypes.viewModel);
         super.requestRebind();
     }
 
@@ -159,9 +159,9 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
     }
 
     private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
-        // Only a whole-value change (BR._all) marks the field dirty; any other fieldId returns
+        // Only a whole-value change (ShoppingCarTypes._all) marks the field dirty; any other fieldId returns
         // false and triggers no rebind.
-        if (fieldId == BR._all) {
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -171,7 +171,7 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
     }
 
     private boolean onChangeViewModelEditable(ObservableBoolean ViewModelEditable, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -181,7 +181,7 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
     }
 
     private boolean onChangeViewModelPrice(ObservableField<String> ViewModelPrice, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -191,7 +191,7 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
     }
 
     private boolean onChangeViewModelCount(ObservableField<String> ViewModelCount, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -201,7 +201,7 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
     }
 
     private boolean onChangeViewModelTag(ObservableField<String> ViewModelTag, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -211,7 +211,7 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
     }
 
     private boolean onChangeViewModelItems(me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<com.dalvotix.csx.shoppingcar.viewmodel.ShoppingCarItemViewModel> ViewModelItems, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -266,12 +266,12 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
                 if (viewModel != null) {
                     // read ViewModel.refreshCommand
                     ViewModelRefreshCommand = viewModel.refreshCommand;
-                    // read ViewModel.totalSelectCommand
-                    ViewModelTotalSelectCommand = viewModel.totalSelectCommand;
-                    // read ViewModel.deleteCommand
-                    ViewModelDeleteCommand = viewModel.deleteCommand;
-                    // read ViewModel.preSubmitCommand
-                    ViewModelPreSubmitCommand = viewModel.preSubmitCommand;
+                    // read ViewModel.selectAllCommand
+                    ViewModelTotalSelectCommand = viewModel.selectAllCommand;
+                    // read ViewModel.checkoutCommand
+                    ViewModelDeleteCommand = viewModel.checkoutCommand;
+                    // read ViewModel.searchCommand
+                    ViewModelPreSubmitCommand = viewModel.searchCommand;
                     // read ViewModel.addFavsCommand
                     ViewModelAddFavsCommand = viewModel.addFavsCommand;
                 }
@@ -279,8 +279,8 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
 
                 if (viewModel != null) {
-                    // read ViewModel.title
-                    viewModelTitle = viewModel.title;
+                    // read ViewModel.totalPriceText
+                    viewModelTitle = viewModel.totalPriceText;
                 }
                 // Runs even when viewModelTitle is null, so a new view model drops the listener on
                 // the old field.
@@ -288,46 +288,46 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
 
 
                 if (viewModelTitle != null) {
-                    // read ViewModel.title.get()
+                    // read ViewModel.totalPriceText.get()
                     viewModelTitleGet = viewModelTitle.get();
                 }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
 
                 if (viewModel != null) {
-                    // read ViewModel.editable
-                    viewModelEditable = viewModel.editable;
+                    // read ViewModel.allSelected
+                    viewModelEditable = viewModel.allSelected;
                 }
                 updateRegistration(1, viewModelEditable);
 
 
                 if (viewModelEditable != null) {
-                    // read ViewModel.editable.get()
+                    // read ViewModel.allSelected.get()
                     viewModelEditableGet = viewModelEditable.get();
                 }
             }
             if ((dirtyFlags & 0xd4L) != 0) {
 
                 if (viewModel != null) {
-                    // read ViewModel.price
-                    viewModelPrice = viewModel.price;
+                    // read ViewModel.deliveryTipText
+                    viewModelPrice = viewModel.deliveryTipText;
                 }
                 updateRegistration(2, viewModelPrice);
 
 
                 if (viewModelPrice != null) {
-                    // read ViewModel.price.get()
+                    // read ViewModel.deliveryTipText.get()
                     viewModelPriceGet = viewModelPrice.get();
                 }
 
 
                 if ((dirtyFlags & 0xc4L) != 0) {
-                    // read Html.fromHtml(ViewModel.price.get())
+                    // read Html.fromHtml(ViewModel.deliveryTipText.get())
                     viewModelPriceGetHtml = Html.fromHtml(viewModelPriceGet);
                 }
 
 
-                // read TextUtils.isEmpty(ViewModel.price.get())
+                // read TextUtils.isEmpty(ViewModel.deliveryTipText.get())
                 viewModelPriceEmpty = TextUtils.isEmpty(viewModelPriceGet);
                 // The 0x100/0x200 and 0x1000/0x2000 pairs record the price-empty result in the
                 // local copy only; 0x2000 gates the submitText read below.
@@ -348,7 +348,7 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
 
 
                 if ((dirtyFlags & 0xc4L) != 0) {
-                    // read TextUtils.isEmpty(ViewModel.price.get()) ? View.GONE : View.VISIBLE
+                    // read TextUtils.isEmpty(ViewModel.deliveryTipText.get()) ? View.GONE : View.VISIBLE
                     viewModelTagEmptyViewModelTagGONEVISIBLE = ((viewModelPriceEmpty) ? (View.GONE) : (View.VISIBLE));
                 }
             }
@@ -357,19 +357,19 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
             if ((dirtyFlags & 0xc8L) != 0) {
 
                 if (viewModel != null) {
-                    // read ViewModel.count
-                    viewModelCount = viewModel.count;
+                    // read ViewModel.discountText
+                    viewModelCount = viewModel.discountText;
                 }
                 updateRegistration(3, viewModelCount);
 
 
                 if (viewModelCount != null) {
-                    // read ViewModel.count.get()
+                    // read ViewModel.discountText.get()
                     viewModelCountGet = viewModelCount.get();
                 }
 
 
-                // read TextUtils.isEmpty(ViewModel.count.get())
+                // read TextUtils.isEmpty(ViewModel.discountText.get())
                 boolean viewModelCountEmpty = TextUtils.isEmpty(viewModelCountGet);
                 if ((dirtyFlags & 0xc8L) != 0) {
                     if (viewModelCountEmpty) {
@@ -380,7 +380,7 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
                 }
 
 
-                // read TextUtils.isEmpty(ViewModel.count.get()) ? View.GONE : View.VISIBLE
+                // read TextUtils.isEmpty(ViewModel.discountText.get()) ? View.GONE : View.VISIBLE
                 viewModelCountVisibility = ((viewModelCountEmpty) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -468,7 +468,7 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            // Selected state mirrors viewModel.editable.
+            // Selected state mirrors viewModel.allSelected.
             this.tvShoppingcarPrePrice.setSelected(viewModelEditableGet);
         }
         if ((dirtyFlags & 0xd4L) != 0) {
@@ -479,7 +479,7 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            // The same view shows submitText and is bound to deleteCommand above.
+            // The same view shows submitText and is bound to checkoutCommand above.
             TextViewBindingAdapter.setText(this.tvShoppingcarHuiPriceCon, viewModelSubmitTextGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -489,7 +489,7 @@ public class ShoppingCarBinding2 extends ShoppingCarListBinding {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            // tvEmptyHint shows viewModel.title.
+            // tvEmptyHint shows viewModel.totalPriceText.
             TextViewBindingAdapter.setText(this.tvEmptyHint, viewModelTitleGet);
         }
     }

@@ -73,7 +73,7 @@ public class ShoppingCarGoodsInfoBindingImpl extends ShoppingCarGoodsInfoBinding
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (ShoppingCarTypes.VIEW_MODEL == variableId) {
+        if (ShoppingCarTypes.viewModel == variableId) {
             setViewModel((ShoppingCarGoodsItemViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class ShoppingCarGoodsInfoBindingImpl extends ShoppingCarGoodsInfoBinding
             // rebinds every view.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(ShoppingCarTypes.VIEW_MODEL);
+        notifyPropertyChanged(ShoppingCarTypes.viewModel);
         super.requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ShoppingCarGoodsInfoBindingImpl extends ShoppingCarGoodsInfoBinding
     }
     private boolean onChangeFirstString(android.databinding.ObservableField<java.lang.String> FirstString, int fieldId) {
         // Only a whole-object change (ALL) marks this slot dirty. Other property ids return false.
-        if (fieldId == ShoppingCarTypes.ALL) {
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public class ShoppingCarGoodsInfoBindingImpl extends ShoppingCarGoodsInfoBinding
         return false;
     }
     private boolean onChangeSecondString(android.databinding.ObservableField<java.lang.String> SecondString, int fieldId) {
-        if (fieldId == ShoppingCarTypes.ALL) {
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -129,7 +129,7 @@ public class ShoppingCarGoodsInfoBindingImpl extends ShoppingCarGoodsInfoBinding
         return false;
     }
     private boolean onChangeThirdString(android.databinding.ObservableField<java.lang.String> ThirdString, int fieldId) {
-        if (fieldId == ShoppingCarTypes.ALL) {
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -138,7 +138,7 @@ public class ShoppingCarGoodsInfoBindingImpl extends ShoppingCarGoodsInfoBinding
         return false;
     }
     private boolean onChangeGoods(android.databinding.ObservableField<com.dalvotix.csx.base.bean.response.ShoppingGoods> Goods, int fieldId) {
-        if (fieldId == ShoppingCarTypes.ALL) {
+        if (fieldId == ShoppingCarTypes._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -81,7 +81,7 @@ public class ShoppingCarItemBindingImpl extends ShoppingCarItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (ShoppingCarTypes.GOODS == variableId) {
+        if (ShoppingCarTypes.shoppingCar == variableId) {
             setGoods((ShoppingGoods) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ShoppingCarItemBindingImpl extends ShoppingCarItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(ShoppingCarTypes.GOODS);
+        notifyPropertyChanged(ShoppingCarTypes.shoppingCar);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import android.databinding.ObservableList;
 
 import com.dalvotix.csx.base.bean.response.ShoppingCarResponse;
 import com.dalvotix.csx.base.bean.response.ShoppingGoods;
-import com.dalvotix.csx.shoppingcar.BR;
+import com.dalvotix.csx.shoppingcar.ShoppingCarTypes;
 import com.dalvotix.csx.shoppingcar.R;
 import com.dalvotix.csx.shoppingcar.viewmodel.item.ShoppingCarGoodsItemViewModel;
 
@@ -32,7 +32,7 @@ public class AllShoppingCarGoodsViewModel extends BaseViewModel {
 
     public ObservableList<ShoppingCarGoodsItemViewModel> goodsItems = new ObservableArrayList<>();
     public ItemBinding<ShoppingCarGoodsItemViewModel> itemBinding =
-            ItemBinding.of(BR.vm_car_goods, R.ShoppingCarLayout.shoppingcar_goods_list_item_layout);
+            ItemBinding.of(ShoppingCarTypes.viewModel, R.layout.shoppingcar_goods_list_item_layout);
 
     public AllShoppingCarGoodsViewModel(Application application) {
         super(application);

@@ -27,12 +27,12 @@ public class ShoppingCarItemViewModel extends e_2<ShoppingCarViewModel> {
     public ObservableField<String> unitText = new ObservableField<>();
     public ObservableBoolean hasMultipleUnits = new ObservableBoolean();         //是否有多个单位
     public ObservableBoolean checked = new ObservableBoolean(false);         //是否选中
-    public CartItemViewModel quantityViewModel;   //数量选择
+    public CartItemViewModel<ShoppingCarViewModel> quantityViewModel;   //数量选择
     public ObservableBoolean available = new ObservableBoolean();        //是否可用
 
 
     public b_2 detailCommand = new b_2(() -> {
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goods/detail").a("agreementDcCode", goods.get().getAgreementDcCode()).a("productCode", goods.get().getProductCode()).j();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goods/detail").withString("agreementDcCode", goods.get().getAgreementDcCode()).withString("productCode", goods.get().getProductCode()).navigation();
     });
 
     public me.goldze.mvvmhabit.binding.a.b_2 clickCommand = new me.goldze.mvvmhabit.binding.a.b_2(this::onItemClick);
@@ -108,8 +108,8 @@ public class ShoppingCarItemViewModel extends e_2<ShoppingCarViewModel> {
         if (!available.get())
             return;
 
-        quantityViewModel.inputEnabled.a(true);
-        e().goodsClickEvent.b(goods.get());
+        quantityViewModel.inputEnabled.set(true);
+        e().goodsClickEvent.setValue(goods.get());
     }
 
     //切换check状态
@@ -119,7 +119,7 @@ public class ShoppingCarItemViewModel extends e_2<ShoppingCarViewModel> {
     }
 
     private void deleteItem() {
-        quantityViewModel.inputEnabled.a(true);
+        quantityViewModel.inputEnabled.set(true);
         e().deleteGoodsEvent.b(goods.get().getId() + "");
     }
 

@@ -20,7 +20,7 @@ import com.dalvotix.csx.base.eventbean.LoginEvent;
 import com.dalvotix.csx.base.network.BaseObserver;
 import com.dalvotix.csx.base.session.UserManager;
 import com.dalvotix.csx.base.util.PriceFormatter;
-import com.dalvotix.csx.shoppingcar.BR;
+import com.dalvotix.csx.shoppingcar.ShoppingCarTypes;
 import com.dalvotix.csx.shoppingcar.R;
 import com.dalvotix.csx.shoppingcar.contract.ShoppingCarContract.ShoppingCarDataSource;
 import com.dalvotix.csx.shoppingcar.repository.ShoppingCarRepository;
@@ -47,7 +47,7 @@ public class ShoppingCarViewModel extends BaseViewModel {
     public ShoppingCarViewModel(Application application) {
         super(application);
         cartDataSource = new ShoppingCarRepository();
-        loadFinishedEvent.a(false);
+        loadFinishedEvent.postValue(false);
     }
 
     //商家编码（用于结算）
@@ -87,12 +87,12 @@ public class ShoppingCarViewModel extends BaseViewModel {
     //RecyclerView的数据列表
     public me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<ShoppingCarItemViewModel> items = new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList<>(new me.tatarka.bindingcollectionadapter2.collections.DiffObservableList.Callback<ShoppingCarItemViewModel>() {
         @Override
-        public boolean a(ShoppingCarItemViewModel oldItem, ShoppingCarItemViewModel newItem) {
+        public boolean areItemsTheSame(ShoppingCarItemViewModel oldItem, ShoppingCarItemViewModel newItem) {
             return isSameContent(oldItem, newItem);
         }
 
         @Override
-        public boolean b(ShoppingCarItemViewModel oldItem, ShoppingCarItemViewModel newItem) {
+        public boolean areContentsTheSame(ShoppingCarItemViewModel oldItem, ShoppingCarItemViewModel newItem) {
             return isSameItem(oldItem, newItem);
         }
 
@@ -116,7 +116,7 @@ public class ShoppingCarViewModel extends BaseViewModel {
     });
 
 
-    public ItemBinding<ShoppingCarItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.shopping_car_item_layout);
+    public ItemBinding<ShoppingCarItemViewModel> itemBinding = ItemBinding.of(ShoppingCarTypes.viewModel, R.layout.shopping_car_item_layout);
     public GoodsItemPresenter adapter = new GoodsItemPresenter();
 
     public me.goldze.mvvmhabit.binding.a.b_2 refreshCommand = new me.goldze.mvvmhabit.binding.a.b_2(this::onRefresh);
@@ -154,7 +154,7 @@ public class ShoppingCarViewModel extends BaseViewModel {
     public void addGoodsToCart(ProductInfo goodsInFavoritesBean, ExtendUnitSpecs extendUnitSpecs, ExtendUnits extendUnit, String remarks, float singleUnitNumber) {
         CartApi.submitCartItem(j(), goodsInFavoritesBean.id, goodsInFavoritesBean.getProductQty(), remarks, singleUnitNumber, extendUnitSpecs != null ? extendUnitSpecs.unit : null, extendUnit != null ? extendUnit.spec : null, new BaseObserver(this) {
             @Override
-            public void onResult(a_2 response) {
+            public void onSuccess(a_2 response) {
                 loadCart();
             }
         });
@@ -180,10 +180,10 @@ public class ShoppingCarViewModel extends BaseViewModel {
         // merchantCode comes from the last non-empty load, and totalPrice from the last
         // updateTotal.
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/order/orderConfirm")
-                .a("goodsListKey", goodsList)
-                .a("merchantCode", merchantCode)
-                .a("totalPrice", totalPrice)
-                .j();
+                .withParcelableArrayList("goodsListKey", goodsList)
+                .withString("merchantCode", merchantCode)
+                .withFloat("totalPrice", totalPrice)
+                .navigation();
 
     }
 
@@ -198,9 +198,9 @@ public class ShoppingCarViewModel extends BaseViewModel {
         // Enables input on the first item that is not yet enabled, so at most one item changes per
         // call.
         for (ShoppingCarItemViewModel item : items) {
-            if (!item.quantityViewModel.inputEnabled.b()) {
+            if (!item.quantityViewModel.inputEnabled.get()) {
                 //获取焦点
-                item.quantityViewModel.inputEnabled.a(true);
+                item.quantityViewModel.inputEnabled.set(true);
                 return;
             }
         }
@@ -241,7 +241,7 @@ public class ShoppingCarViewModel extends BaseViewModel {
 
         CartApi.addFavorites(j(), favsRequestList, new BaseObserver(this) {
             @Override
-            public void onResult(a_2 response) {
+            public void onSuccess(a_2 response) {
                 me.goldze.mvvmhabit.d.m.a("已成功添加到收藏");
             }
         });
@@ -254,7 +254,7 @@ public class ShoppingCarViewModel extends BaseViewModel {
         // Only the first ShoppingCarResponse is used; any later entries are ignored.
         cartDataSource.loadCartGoods(j(), new BaseObserver<a_2<List<ShoppingCarResponse>>>(this) {
             @Override
-            public void onResult(a_2<List<ShoppingCarResponse>> response) {
+            public void onSuccess(a_2<List<ShoppingCarResponse>> response) {
 
                 // The cart counts as empty when the result is null or empty, or when the first
                 // entry has no items. This path leaves totals, allSelected and loadFinishedEvent
@@ -263,7 +263,7 @@ public class ShoppingCarViewModel extends BaseViewModel {
                     //购物车为空
                     carResponse = null;
 
-                    items.b(new ArrayList<>());
+                    items.update(new ArrayList<>());
                     ShoppingCarViewModel.this.b(1);
                     return;
                 }
@@ -279,8 +279,8 @@ public class ShoppingCarViewModel extends BaseViewModel {
 
                         itemViewModels.add(new ShoppingCarItemViewModel(ShoppingCarViewModel.this, item));
                     }
-                    android.support.v7.f.b_2.b_3 diffResult = items.a(itemViewModels);
-                    items.a(itemViewModels, diffResult);
+                    android.support.v7.util.DiffUtil.DiffResult diffResult = items.calculateDiff(itemViewModels);
+                    items.update(itemViewModels, diffResult);
                 }
 
                 // Every load resets the selection to all available items.
@@ -289,7 +289,7 @@ public class ShoppingCarViewModel extends BaseViewModel {
 
                 // The current value is negated and unboxed, so it must be non-null here or this
                 // throws. Flipping it gives observers a changed value on every successful load.
-                loadFinishedEvent.a(!loadFinishedEvent.getValue());
+                loadFinishedEvent.postValue(!loadFinishedEvent.getValue());
             }
         });
     }
@@ -302,7 +302,7 @@ public class ShoppingCarViewModel extends BaseViewModel {
         // was.
         cartDataSource.deleteCartGoods(j(), new BaseObserver<a_2>(this) {
             @Override
-            public void onResult(a_2 o) {
+            public void onSuccess(a_2 o) {
                 loadCart();
 
                 me.goldze.mvvmhabit.a.a_2.a().a("key_refresh_shopping_car_count");
@@ -440,15 +440,15 @@ public class ShoppingCarViewModel extends BaseViewModel {
         a(AllShoppingCarGoodsActivity.class, bundle);
     }
 
-    public a.a.b.b_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
 
 
     @Override
     public void c() {
         // Only logout events act here; the screen cache is cleared so no previous user's goods
         // stay visible. Login events are ignored.
-        disposable = me.goldze.mvvmhabit.a.b_2.a().a(LoginEvent.class).b(
-                new a.a.d.e_2() {
+        disposable = me.goldze.mvvmhabit.a.b_2.a().a(LoginEvent.class).subscribe(
+                new io.reactivex.functions.Consumer<Object>() {
                     @Override
                     public void accept(Object object) throws Exception {
                         onLogin((LoginEvent) object);
@@ -459,7 +459,7 @@ public class ShoppingCarViewModel extends BaseViewModel {
                         if (!event.isLogin) {
                             //退出登录清空购物车界面缓存
                             carResponse = null;
-                            items.clear();
+                            items.update(new ArrayList<>());
                             ShoppingCarViewModel.this.b(1);
                         }
                     }

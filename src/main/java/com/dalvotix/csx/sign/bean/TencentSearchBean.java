@@ -8,11 +8,11 @@ import java.util.List;
 import me.goldze.mvvmhabit.c.a_2;
 
 /**
- * Parcelable search response with status, message, count and a list of place entries.
+ * Parcelable search response with status, message (inherited), count and a list of place entries.
  */
 public class TencentSearchBean extends a_2 implements Parcelable {
     public int status;
-    public String message;
+    // message is the one inherited from a_2: Gson refuses two fields of one name.
     public int count;
     public List<TencentSearchDataBean> data;
 

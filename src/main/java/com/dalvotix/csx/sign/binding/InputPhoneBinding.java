@@ -180,16 +180,16 @@ public class InputPhoneBinding extends InputPhoneBindingBase {
     // A null view model or field leaves viewModelPhoneGet null, and that null is still written to
     // the phone field.
     if ((dirtyFlags & 0xeL) != 0) {
-      android.databinding.a.d_2.a(this.etPhone, viewModelPhoneGet);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGet);
     }
     // The text listeners are attached only on a full rebind, because a view model change alone
     // does not need new listeners.
     if ((dirtyFlags & 0x8L) != 0) {
-      android.databinding.a.d_2.a(this.etPhone, (android.databinding.a.d_2.b_2)null, (android.databinding.a.d_2.c_2)null, (android.databinding.a.d_2.a_2)null, phoneTextWatcher);
-      android.databinding.a.d_2.a(this.etVerificationCode, (android.databinding.a.d_2.b_2)null, (android.databinding.a.d_2.c_2)null, (android.databinding.a.d_2.a_2)null, codeTextWatcher);
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneTextWatcher);
+      android.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etVerificationCode, (android.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (android.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeTextWatcher);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      android.databinding.a.d_2.a(this.etVerificationCode, viewModelCodeGet);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.etVerificationCode, viewModelCodeGet);
     }
   }
   /**
@@ -200,7 +200,7 @@ public class InputPhoneBinding extends InputPhoneBindingBase {
     @Override
     public void onChange() {
       // Inverse of viewModel.phoneText.get()
-      java.lang.String phoneInViewModelPhoneGetandroi = android.databinding.a.d_2.a(etPhone);
+      java.lang.String phoneInViewModelPhoneGetandroi = android.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.phoneText != null
@@ -236,7 +236,7 @@ public class InputPhoneBinding extends InputPhoneBindingBase {
     @Override
     public void onChange() {
       // Inverse of viewModel.codeText.get()
-      java.lang.String codeInViewModelCodeGetandroi = android.databinding.a.d_2.a(etVerificationCode);
+      java.lang.String codeInViewModelCodeGetandroi = android.databinding.adapters.TextViewBindingAdapter.getTextString(etVerificationCode);
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
       // viewModel.codeText != null

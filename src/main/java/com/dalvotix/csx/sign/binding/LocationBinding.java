@@ -99,14 +99,14 @@ public class LocationBinding extends LocationBindingBase {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelList((android.databinding.o<com.dalvotix.csx.sign.viewmodel.item.LocationItemViewModel>) object, fieldId);
+        return onChangeViewModelList((android.databinding.ObservableList<com.dalvotix.csx.sign.viewmodel.item.LocationItemViewModel>) object, fieldId);
     }
     return false;
   }
   /**
    * Only the MODE_NEW field id marks poiItems changed. Any other id returns false.
    */
-  private boolean onChangeViewModelList(android.databinding.o<com.dalvotix.csx.sign.viewmodel.item.LocationItemViewModel> ViewModelList, int fieldId) {
+  private boolean onChangeViewModelList(android.databinding.ObservableList<com.dalvotix.csx.sign.viewmodel.item.LocationItemViewModel> ViewModelList, int fieldId) {
     if (fieldId == com.dalvotix.csx.sign.SignConstants.MODE_NEW) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class LocationBinding extends LocationBindingBase {
     me.goldze.mvvmhabit.binding.a.b_2 viewModelConfirmCommand = null;
     com.dalvotix.csx.sign.viewmodel.LocationViewModel viewModel = this.viewModel;
     me.goldze.mvvmhabit.binding.a.b_2 viewModelSearchCommand = null;
-    android.databinding.o viewModelList = null;
+    android.databinding.ObservableList viewModelList = null;
 
     // Any bit re-reads the list, adapter and item binding. The commands are re-read only when 0x6
     // is set.

@@ -164,8 +164,8 @@ public class PoiItemBinding extends PoiItemBindingBase {
       me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.tvDistance, viewModelItemClickCommand, false);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-      android.databinding.a.d_2.a(this.tvAddress, viewModelPoiGetAddress);
-      android.databinding.a.d_2.a(this.tvName, viewModelPoiGetName);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, viewModelPoiGetAddress);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, viewModelPoiGetName);
     }
   }
 }

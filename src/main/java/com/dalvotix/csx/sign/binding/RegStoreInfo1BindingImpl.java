@@ -124,7 +124,7 @@ public class RegStoreInfo1BindingImpl extends RegStoreInfo1Binding  {
             mDirtyFlags = 0;
         }
         com.dalvotix.csx.sign.viewmodel.RegStoreInfo1ViewModel regStoreInfo1ViewModel = this.regStoreInfo1ViewModel;
-        me.goldze.mvvmhabit.binding.a.b_2 hintCommand = null;
+        me.goldze.mvvmhabit.binding.a.b_2 hintCommand = null; // the view model declares no hintCommand
         me.goldze.mvvmhabit.binding.a.b_2 nextCommand = null;
         me.goldze.mvvmhabit.binding.a.b_2 locationCommand = null;
 
@@ -132,8 +132,6 @@ public class RegStoreInfo1BindingImpl extends RegStoreInfo1Binding  {
                 // With a null view model, hintCommand, locationCommand and nextCommand stay null,
                 // and null is passed on to the views.
                 if (regStoreInfo1ViewModel != null) {
-                    // read regStoreInfo1ViewModel.hintCommand
-                    hintCommand = regStoreInfo1ViewModel.hintCommand;
                     // read regStoreInfo1ViewModel.locationCommand
                     locationCommand = regStoreInfo1ViewModel.locationCommand;
                     // read regStoreInfo1ViewModel.nextCommand

@@ -125,7 +125,7 @@ public class RegStoreInfo2BindingImpl extends RegStoreInfo2Binding  {
             mDirtyFlags = 0;
         }
         com.dalvotix.csx.sign.viewmodel.RegStoreInfo2ViewModel regStoreInfo2ViewModel = this.regStoreInfo2ViewModel;
-        me.goldze.mvvmhabit.binding.a.b_2 hintCommand = null;
+        me.goldze.mvvmhabit.binding.a.b_2 hintCommand = null; // the view model declares no hintCommand
         me.goldze.mvvmhabit.binding.a.b_2 categoryCommand = null;
         me.goldze.mvvmhabit.binding.a.b_2 uploadFaceCommand = null;
 
@@ -133,8 +133,6 @@ public class RegStoreInfo2BindingImpl extends RegStoreInfo2Binding  {
                 // With a null view model, hintCommand, uploadFaceCommand and categoryCommand stay
                 // null, and null is still set on the views.
                 if (regStoreInfo2ViewModel != null) {
-                    // read regStoreInfo2ViewModel.hintCommand
-                    hintCommand = regStoreInfo2ViewModel.hintCommand;
                     // read regStoreInfo2ViewModel.uploadFaceCommand
                     uploadFaceCommand = regStoreInfo2ViewModel.uploadFaceCommand;
                     // read regStoreInfo2ViewModel.categoryCommand

@@ -128,15 +128,13 @@ public class RegisterViewBindingImpl extends RegisterViewBinding  {
             mDirtyFlags = 0;
         }
         com.dalvotix.csx.sign.viewmodel.RegisterViewModel registerViewModel = this.registerViewModel;
-        me.goldze.mvvmhabit.binding.a.b_2 hintCommand = null;
+        me.goldze.mvvmhabit.binding.a.b_2 hintCommand = null; // the view model declares no hintCommand
         me.goldze.mvvmhabit.binding.a.b_2 submitCommand = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
                 // With a null view model, both commands stay null and are still passed to the
                 // views.
                 if (registerViewModel != null) {
-                    // read registerViewModel.hintCommand
-                    hintCommand = registerViewModel.hintCommand;
                     // read registerViewModel.submitCommand
                     submitCommand = registerViewModel.submitCommand;
                 }

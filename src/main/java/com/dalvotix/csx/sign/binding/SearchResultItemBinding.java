@@ -158,8 +158,8 @@ public class SearchResultItemBinding extends SearchResultItemBindingBase {
     // The title and address text are rewritten on every pass, including a bare addressData change
     // (0x1).
     if ((dirtyFlags & 0x7L) != 0) {
-      android.databinding.a.d_2.a(this.tvAddress, viewModelSearchResultGetAddress);
-      android.databinding.a.d_2.a(this.tvTitle, viewModelSearchResultGetTitle);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvAddress, viewModelSearchResultGetAddress);
+      android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelSearchResultGetTitle);
     }
   }
 }

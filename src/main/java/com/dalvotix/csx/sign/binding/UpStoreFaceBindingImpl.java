@@ -140,14 +140,14 @@ public class UpStoreFaceBindingImpl extends AbstractUpStoreFaceBinding {
             // With a null view model both commands stay null. They are still applied below, which
             // replaces any earlier commands.
             if (viewModel != null) {
-                // read viewModel.uploadCommand and viewModel.submitCommand
+                // read viewModel.uploadCommand (the view model has no submitCommand: submit uploads)
                 viewModelUploadCommandAndViewModelSubmitCommand = viewModel.uploadCommand;
-                viewModelSubmitCommand = viewModel.submitCommand;
+                viewModelSubmitCommand = viewModel.uploadCommand;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The bottom tip receives uploadCommand and the submit text receives submitCommand.
+            // The bottom tip and the submit text both receive uploadCommand.
             // The false argument goes unchanged to a_2.a.
             a_2.a(this.tvBottomTip, viewModelUploadCommandAndViewModelSubmitCommand, false);
             a_2.a(this.tvSubmit, viewModelSubmitCommand, false);

@@ -43,7 +43,7 @@ public class UploadPartBuilder {
             // The encoded file name is used as both the form field name and the file name. The
             // one-argument encode uses the platform default charset.
             final String name = URLEncoder.encode(file.getName());
-            parts.add(MultipartBody.Part.createFormData(name, name, RequestBody.create(MediaType.b("multipart/form-data"), file)));
+            parts.add(MultipartBody.Part.createFormData(name, name, RequestBody.create(MediaType.parse("multipart/form-data"), file)));
         }
         return parts;
     }

@@ -19,6 +19,9 @@ public class ChooseBusinessCategoryViewModel extends BaseViewModel {
 
     public MutableLiveData<List<ClassifyResultResponse>> categoriesLiveData = new MutableLiveData<>();
 
+    /** The "sure" action: finishing returns the wheel's selection (ChooseBusinessCategoryActivity.finish). */
+    public me.goldze.mvvmhabit.binding.a.b_2 sureCategoryCommand = new me.goldze.mvvmhabit.binding.a.b_2(() -> n());
+
     public ChooseBusinessCategoryViewModel(Application application) {
         super(application);
         ShopApi
@@ -26,7 +29,7 @@ public class ChooseBusinessCategoryViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(a_2<List<ClassifyResultResponse>> response) {
                         // The result list is passed on as received and may be null.
-                        categoriesLiveData.a(response.getResult());
+                        categoriesLiveData.postValue(response.getResult());
                     }
 
                     @Override

@@ -90,7 +90,7 @@ public class LocationViewModel extends BaseViewModel implements TencentLocationL
      */
     public void onPoiSelected(Integer pos, TencentPoi poi) {
         poiAdapter.setSelectedUid(poi.getUid());
-        latLngLiveData.a(new LatLng(poi.getLatitude(), poi.getLongitude()));
+        latLngLiveData.postValue(new LatLng(poi.getLatitude(), poi.getLongitude()));
         updateBasicLocation(poi);
     }
 
@@ -126,7 +126,7 @@ public class LocationViewModel extends BaseViewModel implements TencentLocationL
         locationAttempts++;
         if (code == 0) {
             locationAttempts = 0;
-            latLngLiveData.a(new LatLng(tencentLocation.getLatitude(), tencentLocation.getLongitude()));
+            latLngLiveData.postValue(new LatLng(tencentLocation.getLatitude(), tencentLocation.getLongitude()));
             // The highlight is cleared before the list is rebuilt. Updates are removed after the
             // first success, so each startLocating yields one fix.
             poiAdapter.setSelectedUid("");
@@ -142,7 +142,7 @@ public class LocationViewModel extends BaseViewModel implements TencentLocationL
             // basicInfo is updated only if the adapter still reports a selection after the
             // rebuild.
             if (poiAdapter.getSelectedViewModel() != null) {
-                updateBasicLocation(poiAdapter.getSelectedViewModel().poi.b());
+                updateBasicLocation(poiAdapter.getSelectedViewModel().poi.get());
             }
         } else {
             // For example, ten error callbacks stop updates and show the message. A later

@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.c.a_2;
 import me.goldze.mvvmhabit.c.d_2;
 import me.goldze.mvvmhabit.d.m;
 
-import okhttp3.s;
+import okhttp3.Headers;
 
 /**
  * Uses phoneText and codeText inherited from InputPhoneViewModel.
@@ -77,12 +77,12 @@ public class LoginViewModel extends InputPhoneViewModel {
      */
     private void login() {
         // Spaces are stripped from the phone number, and the code is sent as typed.
-        AccountApi.loginBySms(j(), phoneText.b().replaceAll(" ", ""), codeText.b(), new BaseObserver<a_2<UserBean>>(this) {
+        AccountApi.loginBySms(j(), phoneText.get().replaceAll(" ", ""), codeText.get(), new BaseObserver<a_2<UserBean>>(this) {
             @Override
-            public void onResult(r response) {
-                s headers = response.c();
+            public void onResult(Response response) {
+                Headers headers = response.headers();
                 // The login token comes from the "Login-Token" response header, not from the body.
-                UserManager.getInstance().setToken(headers.a("Login-Token"));
+                UserManager.getInstance().setToken(headers.get("Login-Token"));
             }
 
             @Override
@@ -129,6 +129,6 @@ public class LoginViewModel extends InputPhoneViewModel {
         me.goldze.mvvmhabit.a.b_2.a().a(new MainTabChangeEvent(0));
         com.alibaba.android.arouter.launcher.ARouter.getInstance()
            .build("/main/Main")
-           .j();
+           .navigation();
     }
 }

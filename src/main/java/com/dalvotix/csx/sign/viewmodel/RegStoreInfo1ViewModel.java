@@ -33,7 +33,7 @@ public class RegStoreInfo1ViewModel extends BaseViewModel {
             shopInfo.userId = UserManager.getInstance().getUserBean().id;
         }
 
-        shopInfoLiveData.b(shopInfo);
+        shopInfoLiveData.setValue(shopInfo);
     }
 
     private void toStoreInfo2() {
@@ -57,7 +57,7 @@ public class RegStoreInfo1ViewModel extends BaseViewModel {
             return;
         }
         shopInfo.basic = basic;
-        shopInfoLiveData.a(shopInfo);
+        shopInfoLiveData.postValue(shopInfo);
     }
 
 }

@@ -60,7 +60,7 @@ public class RegStoreInfo2ViewModel extends BaseViewModel {
                 // Assumes shopInfo.basic and data are non-null whenever the chooser returns
                 // RESULT_OK.
                 shopInfo.basic.classify = data.getStringExtra("key_category_str");
-                shopInfoLiveData.a(shopInfo);
+                shopInfoLiveData.postValue(shopInfo);
             }
 
         }

@@ -17,7 +17,7 @@ import me.goldze.mvvmhabit.c.a_2;
 import me.goldze.mvvmhabit.c.d_2;
 import me.goldze.mvvmhabit.d.m;
 
-import okhttp3.s;
+import okhttp3.Headers;
 
 /**
  * Registration verifies the SMS code first, then logs in with the same phone and code.
@@ -40,11 +40,11 @@ public class RegisterViewModel extends InputPhoneViewModel {
         AccountApi.loginBySms(j(), phone, code, new BaseObserver<a_2<UserBean>>(){
 
             @Override
-            public void onResponse(r response) {
+            public void onResult(Response response) {
                 // The session token comes from the Login-Token response header, not from the body.
                 // It is stored apart from the user bean set in onSuccess.
-                s headers = response.c();
-                String token = headers.a("Login-Token");
+                Headers headers = response.headers();
+                String token = headers.get("Login-Token");
                 UserManager.getInstance().setToken(token);
             }
 
@@ -83,10 +83,10 @@ public class RegisterViewModel extends InputPhoneViewModel {
     private void queryMerchantId() {
         // Spaces are stripped from the phone number, but the code is sent exactly as typed. Login
         // repeats the same stripping, so both requests use an identical number.
-        AccountApi.verifySmsCode(j(), phoneText.b().replaceAll(" ", ""), codeText.b(), new BaseObserver<a_2<MerchantIDResponse>>(this) {
+        AccountApi.verifySmsCode(j(), phoneText.get().replaceAll(" ", ""), codeText.get(), new BaseObserver<a_2<MerchantIDResponse>>(this) {
             @Override
             public void onSuccess(a_2<MerchantIDResponse> data) {
-                login(phoneText.b().replaceAll(" ", ""), codeText.b());
+                login(phoneText.get().replaceAll(" ", ""), codeText.get());
             }
 
             @Override

@@ -1,15 +1,15 @@
 package com.dalvotix.csx.sign.viewmodel;
 
 import android.app.Application;
-import android.arch.lifecycle.m;
-import android.databinding.j;
-import android.databinding.o;
+import android.arch.lifecycle.MutableLiveData;
+import android.databinding.ObservableArrayList;
+import android.databinding.ObservableList;
 
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.TencentLocationListener;
 import com.dalvotix.csx.base.network.BaseObserver;
-import com.dalvotix.csx.sign.BR;
 import com.dalvotix.csx.sign.R;
+import com.dalvotix.csx.sign.SignConstants;
 import com.dalvotix.csx.sign.api.RegionApi;
 import com.dalvotix.csx.sign.bean.TencentSearchBean;
 import com.dalvotix.csx.sign.viewmodel.item.SearchItemViewModel;
@@ -28,7 +28,7 @@ public class SearchAddressViewModel extends BaseViewModel implements TencentLoca
     /**
      * Set through selectAddress, which each result row calls.
      */
-    public m<TencentSearchBean.TencentSearchDataBean> selectedAddress = new m<>();
+    public MutableLiveData<TencentSearchBean.TencentSearchDataBean> selectedAddress = new MutableLiveData<>();
 
     public SearchAddressViewModel(Application application) {
         super(application);
@@ -36,7 +36,7 @@ public class SearchAddressViewModel extends BaseViewModel implements TencentLoca
 
 
     public void selectAddress(TencentSearchBean.TencentSearchDataBean addressBean) {
-        selectedAddress.a(addressBean);
+        selectedAddress.postValue(addressBean);
     }
 
     public final b_2 confirmCommand = new b_2(new a_2() {
@@ -85,11 +85,11 @@ public class SearchAddressViewModel extends BaseViewModel implements TencentLoca
     });
 
     /**
-     * Together with itemBinding, each row binds to BR.viewModel in the address item layout.
+     * Together with itemBinding, each row binds to SignConstants.viewModel in the address item layout.
      */
-    public final o<SearchItemViewModel> addressItems = new j<>();
+    public final ObservableList<SearchItemViewModel> addressItems = new ObservableArrayList<>();
 
-    public final me.tatarka.bindingcollectionadapter2.ItemBinding<SearchItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.viewModel, R.layout.sign_item_location_address_layout);
+    public final me.tatarka.bindingcollectionadapter2.ItemBinding<SearchItemViewModel> itemBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(SignConstants.viewModel, R.layout.sign_item_location_address_layout);
 
     @Override
     public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {

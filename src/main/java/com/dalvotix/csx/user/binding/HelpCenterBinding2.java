@@ -12,7 +12,7 @@ import com.dalvotix.csx.user.UserResources;
 import com.dalvotix.csx.user.viewmodel.MineViewModel;
 
 /**
- * Binds helpCenterCommand to contentText. Nothing is observed, so only a new view model (0x1) or a
+ * Binds reportCommand to contentText. Nothing is observed, so only a new view model (0x1) or a
  * full invalidate (0x2) causes a rebind.
  */
 public class HelpCenterBinding2 extends AbstractHelpCenterBinding {
@@ -112,8 +112,8 @@ public class HelpCenterBinding2 extends AbstractHelpCenterBinding {
                 // A null view model leaves the command null, and contentText is bound with a null
                 // click command.
                 if (viewModel != null) {
-                    // read viewModel.helpCenterCommand
-                    viewModelConfigOnBindingCommand2 = viewModel.helpCenterCommand;
+                    // read viewModel.reportCommand
+                    viewModelConfigOnBindingCommand2 = viewModel.reportCommand;
                 }
         }
         // batch finished

@@ -102,8 +102,8 @@ public class MineBinding extends MineFragmentBindingBase  {
         this.constraintRoot.setTag(null);
         this.dividerView = (View) bindings[6];
         this.dividerView.setTag(null);
-        this.voucherCountText.setTag(null);
-        this.creditBalanceText.setTag(null);
+        this.couponText.setTag(null);
+        this.balanceText.setTag(null);
         this.sapCustomerNameText.setTag(null);
         this.vipLabelText.setTag(null);
         setRootTag(root);
@@ -341,8 +341,8 @@ public class MineBinding extends MineFragmentBindingBase  {
             if ((dirtyFlags & 0x602L) != 0) {
                     ObservableField<String> viewModelCreditBalance = null;
                     if (viewModel != null) {
-                        // read viewModel.creditBalance
-                        viewModelCreditBalance = viewModel.creditBalance;
+                        // read viewModel.creditBalanceText
+                        viewModelCreditBalance = viewModel.creditBalanceText;
                     }
                     updateRegistration(1, viewModelCreditBalance);
 
@@ -444,10 +444,10 @@ public class MineBinding extends MineFragmentBindingBase  {
             me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.vipLabelText, viewModelCopyMobileCommand, false);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextViewBindingAdapter.setText(this.voucherCountText, viewModelUserInfoVoucherCountText);
+            TextViewBindingAdapter.setText(this.couponText, viewModelUserInfoVoucherCountText);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextViewBindingAdapter.setText(this.creditBalanceText, viewModelCreditBalanceGetFromHtmlCreditBalance);
+            TextViewBindingAdapter.setText(this.balanceText, viewModelCreditBalanceGetFromHtmlCreditBalance);
         }
         if ((dirtyFlags & 0x640L) != 0) {
             TextViewBindingAdapter.setText(this.sapCustomerNameText, viewModelSapCustomerGetSapSubCusName);

@@ -18,8 +18,8 @@ import com.dalvotix.csx.user.UserResources;
 import com.dalvotix.csx.user.viewmodel.MineViewModel;
 
 /**
- * Binds MineViewModel to the mine page. Dirty bits: 0x1 actionCount, 0x2 detailCount, 0x4
- * pendingPayment, 0x8 titleCount, 0x10 supportCount, 0x20 contentCount, 0x40 view model, 0x80 full
+ * Binds MineViewModel to the mine page. Dirty bits: 0x1 createdCount, 0x2 cuttedCount, 0x4
+ * vipFlag, 0x8 homeCount, 0x10 totalCount, 0x20 stockoutCount, 0x40 view model, 0x80 full
  * invalidate.
  */
 public class MineFragmentBinding extends MineToolsBaseBinding {
@@ -136,8 +136,8 @@ public class MineFragmentBinding extends MineToolsBaseBinding {
     
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // localFieldId is the first argument given to updateRegistration: 0 actionCount, 1
-        // detailCount, 2 pendingPayment, 3 titleCount, 4 supportCount, 5 contentCount. Unknown ids
+        // localFieldId is the first argument given to updateRegistration: 0 createdCount, 1
+        // cuttedCount, 2 vipFlag, 3 homeCount, 4 totalCount, 5 stockoutCount. Unknown ids
         // return false.
         switch (localFieldId) {
             case 0 :
@@ -267,10 +267,10 @@ public class MineFragmentBinding extends MineToolsBaseBinding {
 
                 ObservableInt viewModelObservableIntOne = null;
                 if (viewModel != null) {
-                    // read viewModel.actionCount
-                    viewModelObservableIntOne = viewModel.actionCount;
+                    // read viewModel.createdCount
+                    viewModelObservableIntOne = viewModel.createdCount;
                 }
-                // Moves the slot 0 listener to the current actionCount. A null argument only drops
+                // Moves the slot 0 listener to the current createdCount. A null argument only drops
                 // the old listener.
                 updateRegistration(0, viewModelObservableIntOne);
 
@@ -278,15 +278,15 @@ public class MineFragmentBinding extends MineToolsBaseBinding {
                 // A missing view model or field reads as 0, which shows "0" and hides the view.
                 int viewModelObservableIntOneViewSize0 = 0;
                 if (viewModelObservableIntOne != null) {
-                    // read viewModel.actionCount.get()
+                    // read viewModel.createdCount.get()
                     viewModelObservableIntOneViewSize0 = viewModelObservableIntOne.get();
                 }
 
 
-                // read viewModel.actionCount.get() == 0
+                // read viewModel.createdCount.get() == 0
                 boolean viewModelObservableIntOneViewSize2 = ((viewModelObservableIntOneViewSize0) == (0));
 
-                // read viewModel.actionCount.get() + ""
+                // read viewModel.createdCount.get() + ""
                 viewModelObservableIntOneField1 = (viewModelObservableIntOneViewSize0) + ("");
             // Records which side of the zero test was taken. It changes only the local copy, never
             // the stored flags.
@@ -300,7 +300,7 @@ public class MineFragmentBinding extends MineToolsBaseBinding {
             }
 
 
-                // read viewModel.actionCount.get() == 0 ? View.GONE : View.VISIBLE
+                // read viewModel.createdCount.get() == 0 ? View.GONE : View.VISIBLE
                 viewModelObservableIntOneViewSize1 = ((viewModelObservableIntOneViewSize2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -308,24 +308,24 @@ public class MineFragmentBinding extends MineToolsBaseBinding {
 
                 ObservableInt viewModelObservableIntTwo = null;
                 if (viewModel != null) {
-                    // read viewModel.detailCount
-                    viewModelObservableIntTwo = viewModel.detailCount;
+                    // read viewModel.cuttedCount
+                    viewModelObservableIntTwo = viewModel.cuttedCount;
                 }
                 updateRegistration(1, viewModelObservableIntTwo);
 
 
                 int viewModelObservableIntTwoViewSize0 = 0;
                 if (viewModelObservableIntTwo != null) {
-                    // read viewModel.detailCount.get()
+                    // read viewModel.cuttedCount.get()
                     viewModelObservableIntTwoViewSize0 = viewModelObservableIntTwo.get();
                 }
 
 
-                // read viewModel.detailCount.get() + ""
+                // read viewModel.cuttedCount.get() + ""
                 viewModelObservableIntTwoField0 = (viewModelObservableIntTwoViewSize0) + ("");
 
 
-                // read viewModel.detailCount.get() == 0
+                // read viewModel.cuttedCount.get() == 0
                 boolean viewModelObservableIntTwoViewSize1 = ((viewModelObservableIntTwoViewSize0) == (0));
             if((dirtyFlags & 0xc2L) != 0) {
                 if(viewModelObservableIntTwoViewSize1) {
@@ -337,21 +337,21 @@ public class MineFragmentBinding extends MineToolsBaseBinding {
             }
 
 
-                // read viewModel.detailCount.get() == 0 ? View.GONE : View.VISIBLE
+                // read viewModel.cuttedCount.get() == 0 ? View.GONE : View.VISIBLE
                 viewModelObservableIntTwoView1 = ((viewModelObservableIntTwoViewSize1) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
-        // pendingPayment chooses helpView's text.
+        // vipFlag chooses helpView's text.
         if ((dirtyFlags & 0xc4L) != 0) {
 
 
                 if (viewModel != null) {
-                    // read viewModel.pendingPayment
-                    viewModelObservableBooleanField = viewModel.pendingPayment;
+                    // read viewModel.vipFlag
+                    viewModelObservableBooleanField = viewModel.vipFlag;
                 }
                 updateRegistration(2, viewModelObservableBooleanField);
 
 
-                // read viewModel.pendingPayment.get()
+                // read viewModel.vipFlag.get()
                 boolean viewModelObservableBooleanFieldGet = false;
                 if (viewModelObservableBooleanField != null) {
                     viewModelObservableBooleanFieldGet = viewModelObservableBooleanField.get();
@@ -367,7 +367,7 @@ public class MineFragmentBinding extends MineToolsBaseBinding {
             }
 
 
-                // read viewModel.pendingPayment.get() ? 待付款 : 待接单
+                // read viewModel.vipFlag.get() ? 待付款 : 待接单
                 viewModelObservableBooleanConfig0 = ((viewModelObservableBooleanFieldGet) ? ("待付款") : ("待接单"));
         }
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -375,24 +375,24 @@ public class MineFragmentBinding extends MineToolsBaseBinding {
 
                 ObservableInt viewModelObservableIntThree = null;
                 if (viewModel != null) {
-                    // read viewModel.titleCount
-                    viewModelObservableIntThree = viewModel.titleCount;
+                    // read viewModel.homeCount
+                    viewModelObservableIntThree = viewModel.homeCount;
                 }
                 updateRegistration(3, viewModelObservableIntThree);
 
 
                 int viewModelObservableIntThreeViewSize1 = 0;
                 if (viewModelObservableIntThree != null) {
-                    // read viewModel.titleCount.get()
+                    // read viewModel.homeCount.get()
                     viewModelObservableIntThreeViewSize1 = viewModelObservableIntThree.get();
                 }
 
 
-                // read viewModel.titleCount.get() + ""
+                // read viewModel.homeCount.get() + ""
                 viewModelObservableIntThreeField1 = (viewModelObservableIntThreeViewSize1) + ("");
 
 
-                // read viewModel.titleCount.get() == 0
+                // read viewModel.homeCount.get() == 0
                 boolean viewModelObservableIntThreeViewSize2 = ((viewModelObservableIntThreeViewSize1) == (0));
             if((dirtyFlags & 0xc8L) != 0) {
                 if(viewModelObservableIntThreeViewSize2) {
@@ -404,7 +404,7 @@ public class MineFragmentBinding extends MineToolsBaseBinding {
             }
 
 
-                // read viewModel.titleCount.get() == 0 ? View.GONE : View.VISIBLE
+                // read viewModel.homeCount.get() == 0 ? View.GONE : View.VISIBLE
                 viewModelObservableIntThreeViewSize0 = ((viewModelObservableIntThreeViewSize2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xd0L) != 0) {
@@ -412,24 +412,24 @@ public class MineFragmentBinding extends MineToolsBaseBinding {
 
                 ObservableInt viewModelObservableIntFour = null;
                 if (viewModel != null) {
-                    // read viewModel.supportCount
-                    viewModelObservableIntFour = viewModel.supportCount;
+                    // read viewModel.totalCount
+                    viewModelObservableIntFour = viewModel.totalCount;
                 }
                 updateRegistration(4, viewModelObservableIntFour);
 
 
                 int viewModelObservableIntFourViewSize0 = 0;
                 if (viewModelObservableIntFour != null) {
-                    // read viewModel.supportCount.get()
+                    // read viewModel.totalCount.get()
                     viewModelObservableIntFourViewSize0 = viewModelObservableIntFour.get();
                 }
 
 
-                // read viewModel.supportCount.get() + ""
+                // read viewModel.totalCount.get() + ""
                 viewModelObservableIntFourField0 = (viewModelObservableIntFourViewSize0) + ("");
 
 
-                // read viewModel.supportCount.get() == 0
+                // read viewModel.totalCount.get() == 0
                 boolean viewModelObservableIntFourViewSize2 = ((viewModelObservableIntFourViewSize0) == (0));
             if((dirtyFlags & 0xd0L) != 0) {
                 if(viewModelObservableIntFourViewSize2) {
@@ -441,7 +441,7 @@ public class MineFragmentBinding extends MineToolsBaseBinding {
             }
 
 
-                // read viewModel.supportCount.get() == 0 ? View.GONE : View.VISIBLE
+                // read viewModel.totalCount.get() == 0 ? View.GONE : View.VISIBLE
                 viewModelObservableIntFourViewSize1 = ((viewModelObservableIntFourViewSize2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0xe0L) != 0) {
@@ -449,24 +449,24 @@ public class MineFragmentBinding extends MineToolsBaseBinding {
 
                 ObservableInt viewModelObservableIntFive = null;
                 if (viewModel != null) {
-                    // read viewModel.contentCount
-                    viewModelObservableIntFive = viewModel.contentCount;
+                    // read viewModel.stockoutCount
+                    viewModelObservableIntFive = viewModel.stockoutCount;
                 }
                 updateRegistration(5, viewModelObservableIntFive);
 
 
                 int viewModelObservableIntFiveViewSize0 = 0;
                 if (viewModelObservableIntFive != null) {
-                    // read viewModel.contentCount.get()
+                    // read viewModel.stockoutCount.get()
                     viewModelObservableIntFiveViewSize0 = viewModelObservableIntFive.get();
                 }
 
 
-                // read viewModel.contentCount.get() + ""
+                // read viewModel.stockoutCount.get() + ""
                 viewModelObservableIntFiveField0 = (viewModelObservableIntFiveViewSize0) + ("");
 
 
-                // read viewModel.contentCount.get() == 0
+                // read viewModel.stockoutCount.get() == 0
                 boolean viewModelObservableIntFiveViewSize2 = ((viewModelObservableIntFiveViewSize0) == (0));
             if((dirtyFlags & 0xe0L) != 0) {
                 if(viewModelObservableIntFiveViewSize2) {
@@ -478,7 +478,7 @@ public class MineFragmentBinding extends MineToolsBaseBinding {
             }
 
 
-                // read viewModel.contentCount.get() == 0 ? View.GONE : View.VISIBLE
+                // read viewModel.stockoutCount.get() == 0 ? View.GONE : View.VISIBLE
                 viewModelObservableIntFiveViewSize1 = ((viewModelObservableIntFiveViewSize2) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // batch finished
@@ -495,36 +495,36 @@ public class MineFragmentBinding extends MineToolsBaseBinding {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            // helpView carries both click command 1 and the pendingPayment text.
+            // helpView carries both click command 1 and the vipFlag text.
             TextViewBindingAdapter.setText(this.helpView, viewModelObservableBooleanConfig0);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            // supportCount drives this view's text and visibility.
+            // totalCount drives this view's text and visibility.
             TextViewBindingAdapter.setText(this.supportSuperTextView, viewModelObservableIntFourField0);
             this.supportSuperTextView.setVisibility(viewModelObservableIntFourViewSize1);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            // titleCount drives this view's text and visibility.
+            // homeCount drives this view's text and visibility.
             TextViewBindingAdapter.setText(this.titleTextView, viewModelObservableIntThreeField1);
             this.titleTextView.setVisibility(viewModelObservableIntThreeViewSize0);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            // contentCount drives this view's text and visibility.
+            // stockoutCount drives this view's text and visibility.
             TextViewBindingAdapter.setText(this.contentView, viewModelObservableIntFiveField0);
             this.contentView.setVisibility(viewModelObservableIntFiveViewSize1);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            // detailCount drives this view's text and visibility.
+            // cuttedCount drives this view's text and visibility.
             TextViewBindingAdapter.setText(this.detailView, viewModelObservableIntTwoField0);
             this.detailView.setVisibility(viewModelObservableIntTwoView1);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            // actionCount drives this view's text and visibility.
+            // createdCount drives this view's text and visibility.
             TextViewBindingAdapter.setText(this.actionSuperTextView, viewModelObservableIntOneField1);
             this.actionSuperTextView.setVisibility(viewModelObservableIntOneViewSize1);
         }

@@ -120,7 +120,7 @@ public class MineFragmentBinding2 extends MineFragmentBaseBinding {
     }
     private boolean onChangeViewModelInfo(ObservableList<OrderItemViewModel> ViewModelInfo, int fieldId) {
         // Each handler reacts only to whole-object notifications and sets only its own bit.
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == DataBindingIds.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +129,7 @@ public class MineFragmentBinding2 extends MineFragmentBaseBinding {
         return false;
     }
     private boolean onChangeViewModelOrder(ObservableField<OrderResultBean> ViewModelOrder, int fieldId) {
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == DataBindingIds.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +138,7 @@ public class MineFragmentBinding2 extends MineFragmentBaseBinding {
         return false;
     }
     private boolean onChangeViewModelStatus(ObservableField<String> ViewModelStatus, int fieldId) {
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == DataBindingIds.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -28,9 +28,9 @@ public abstract class MineFragmentBindingBase extends ViewDataBinding {
     public final ImageView settingsImage;
     public final NestedScrollView scrollView;
     public final TextView nameText;
-    public final TextView phoneText;
+    public final TextView sapCustomerNameText;
     public final TextView levelText;
-    public final TextView pointsText;
+    public final TextView vipLabelText;
     public final TextView couponText;
     public final TextView balanceText;
     public final View topDivider;
@@ -81,9 +81,9 @@ public abstract class MineFragmentBindingBase extends ViewDataBinding {
         this.settingsImage = settingsImage;
         this.scrollView = scrollView;
         this.nameText = nameText;
-        this.phoneText = phoneText;
+        this.sapCustomerNameText = phoneText;
         this.levelText = levelText;
-        this.pointsText = pointsText;
+        this.vipLabelText = pointsText;
         this.couponText = couponText;
         this.balanceText = balanceText;
         this.topDivider = topDivider;

@@ -104,7 +104,7 @@ public class MyCouponBinding extends AbstractMyCouponBinding {
      * schedule nothing.
      */
     private boolean onChangeViewModelCoupons(ObservableList<CouponItemViewModel> ViewModelCoupons, int fieldId) {
-        if (fieldId == DataBindingIds._all) {
+        if (fieldId == DataBindingIds.all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,7 +4,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import android.app.Application;
-import android.arch.lifecycle.m;
+import android.arch.lifecycle.MutableLiveData;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableField;
@@ -47,13 +47,13 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class MineViewModel extends BaseViewModel {
     public me.goldze.mvvmhabit.binding.a.b_2 couponCommand;
     public me.goldze.mvvmhabit.binding.a.b_2 reportCommand;
-    public m<String> mobile = new m<>();
+    public MutableLiveData<String> mobile = new MutableLiveData<>();
     public me.goldze.mvvmhabit.binding.a.b_2 copyMobileCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(new me.goldze.mvvmhabit.binding.a.a_2() {
         @Override
         public void call() {
             // Nothing is copied until an account response has been set into userInfo.
             if (userInfo.get() != null) {
-                mobile.a(userInfo.get().bdMobile); //设置新值
+                mobile.postValue(userInfo.get().bdMobile); //设置新值
             }
         }
     });
@@ -75,7 +75,7 @@ public class MineViewModel extends BaseViewModel {
     public ObservableInt stockoutCount = new ObservableInt();
     public ObservableInt homeCount = new ObservableInt();
 
-    public m<OrderResultBean> latestOrder = new m<>(); //最近的一笔订单
+    public MutableLiveData<OrderResultBean> latestOrder = new MutableLiveData<>(); //最近的一笔订单
     public ObservableField<OrderResultBean> latestOrderLive = new ObservableField<>(); //最近一笔订单
 
     public MineViewModel(Application application) {
@@ -85,7 +85,7 @@ public class MineViewModel extends BaseViewModel {
         reportCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(new me.goldze.mvvmhabit.binding.a.a_2() {
             @Override
             public void call() {
-                ARouter.getInstance().build("/order/myReport").j();
+                ARouter.getInstance().build("/order/myReport").navigation();
             }
         });
         problemCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(new me.goldze.mvvmhabit.binding.a.a_2() {
@@ -116,14 +116,14 @@ public class MineViewModel extends BaseViewModel {
     /**
      * Each call builds a new command that captures its own status value.
      */
-    public me.goldze.mvvmhabit.binding.a.b_2 orderStatusCommand(int status) {
+    public me.goldze.mvvmhabit.binding.a.b_2 getClickCommand(int status) {
         return new me.goldze.mvvmhabit.binding.a.b_2<>(() -> {
             navigateToOrderList(status);
         });
     }
 
     private static void navigateToOrderList(int status) {
-        ARouter.getInstance().build("/order/mine").a("orderStatusKey", status).j();
+        ARouter.getInstance().build("/order/mine").withInt("orderStatusKey", status).navigation();
     }
 
     // order items
@@ -139,7 +139,7 @@ public class MineViewModel extends BaseViewModel {
     }
 
     private static void navigateToOrderDetail(String orderNo) {
-        ARouter.getInstance().build("/order/detail").a("orderNoKey", orderNo).j();
+        ARouter.getInstance().build("/order/detail").withString("orderNoKey", orderNo).navigation();
     }
 
     public Disposable chooseSapDisposable;
@@ -149,7 +149,7 @@ public class MineViewModel extends BaseViewModel {
     public void c() {
         // Both shop fields are read from the session when the event fires; the event object itself
         // is not used.
-        chooseSapDisposable = me.goldze.mvvmhabit.a.b_2.a().b(ChooseSapEvent.class).b(new Consumer<ChooseSapEvent>() {
+        chooseSapDisposable = me.goldze.mvvmhabit.a.b_2.a().b(ChooseSapEvent.class).subscribe(new Consumer<ChooseSapEvent>() {
             @Override
             public void accept(ChooseSapEvent event) throws Exception {
                 handleChooseSap(event);
@@ -161,7 +161,7 @@ public class MineViewModel extends BaseViewModel {
             }
         });
 
-        loginDisposable = me.goldze.mvvmhabit.a.b_2.a().b(LoginEvent.class).b(new Consumer<LoginEvent>() {
+        loginDisposable = me.goldze.mvvmhabit.a.b_2.a().b(LoginEvent.class).subscribe(new Consumer<LoginEvent>() {
             @Override
             public void accept(LoginEvent event) throws Exception {
                 handleLogin(event);
@@ -347,7 +347,7 @@ public class MineViewModel extends BaseViewModel {
                 }
 
                 //最新的订单
-                latestOrder.a(latestOrderBean);
+                latestOrder.postValue(latestOrderBean);
                 //最新的订单
                 latestOrderLive.set(latestOrderBean);
             }

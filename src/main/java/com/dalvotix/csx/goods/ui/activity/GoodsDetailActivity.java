@@ -1,6 +1,6 @@
 package com.dalvotix.csx.goods.ui.activity;
 
-import a.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 import android.databinding.Observable;
 import android.databinding.ObservableField;
@@ -54,7 +54,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
 
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -77,9 +77,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
         loggedIn = UserManager.getInstance().isSmallBRole();
 
         if (loggedIn) {
-            binding.specLayout.specContainer.setVisibility(View.GONE);
+            binding.includeSpecLayout.constraintRoot.setVisibility(View.GONE);
         } else {
-            binding.specLayout.specContainer.setVisibility(View.VISIBLE);
+            binding.includeSpecLayout.constraintRoot.setVisibility(View.VISIBLE);
         }
 
         binding.banner.loadImage(new XBanner.XBannerAdapter() {
@@ -110,11 +110,11 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
             }
         });
 
-        binding.tabLayout.a(new TabLayout.b_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Cleared before the smooth scroll so onScrollChange leaves the clicked tab
                 // selected.
                 userScrolling = false;
@@ -133,12 +133,12 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
@@ -157,7 +157,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
         return false;
     }
 
-    private a.a.b.b_2 cartCountSubscription;
+    private io.reactivex.disposables.Disposable cartCountSubscription;
 
     @Override
     protected void onDestroy() {
@@ -175,7 +175,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
     @Override
     public void initViewObservable() {
         // Registered here and removed again in onDestroy through the same subscription.
-        cartCountSubscription = me.goldze.mvvmhabit.a.b_2.a().b(UpdateShoppingCarCountEvent.class).b(new e_2() {
+        cartCountSubscription = me.goldze.mvvmhabit.a.b_2.a().b(UpdateShoppingCarCountEvent.class).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 updateCartCount((UpdateShoppingCarCountEvent) o);
@@ -209,7 +209,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
 
                 if (!loggedIn) {
                     // The label wording depends on whether the goods carry buyer remarks at all.
-                    binding.specLayout.remarkLabel.setText(goodsInfo.mappBuyerRemarks == null ? "备注：" : "加工要求");
+                    binding.includeSpecLayout.priceText.setText(goodsInfo.mappBuyerRemarks == null ? "备注：" : "加工要求");
                     bindGoodsInfo(goodsInfo);
                 }
                 binding.banner.setData(R.layout.goods_detail_top_img_layout, goodsInfo.headImages, null);
@@ -223,38 +223,38 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
      */
     private void bindGoodsInfo(GoodsInfoResponse goodsInfo) {
         extendUnitSpecsAdapter = new UnitSpecsAdapter(goodsInfo.extendUnitSpecs);
-        binding.specLayout.specsList.setAdapter(extendUnitSpecsAdapter);
+        binding.includeSpecLayout.specList.setAdapter(extendUnitSpecsAdapter);
         extendUnitSpecsAdapter.setOnItemClickListener(new SpecSelectListener(0));
         extendUnitsAdapter = new UnitsAdapter();
-        binding.specLayout.unitsList.setAdapter(extendUnitsAdapter);
+        binding.includeSpecLayout.bannerList.setAdapter(extendUnitsAdapter);
 
         if (goodsInfo.extendUnitSpecs != null && goodsInfo.extendUnitSpecs.size() > 0 && goodsInfo.extendUnitSpecs.get(0).hasSpec) {
             extendUnitsAdapter.setItems(goodsInfo.extendUnitSpecs.get(0).extendUnits);
-            binding.specLayout.unitsLayout.setVisibility(View.VISIBLE);
+            binding.includeSpecLayout.contentGroup.setVisibility(View.VISIBLE);
         } else {
-            binding.specLayout.unitsLayout.setVisibility(View.GONE);
+            binding.includeSpecLayout.contentGroup.setVisibility(View.GONE);
         }
         extendUnitsAdapter.setOnItemClickListener(new SpecSelectListener(1));
-        binding.specLayout.reduceButton.setOnClickListener(this);
-        binding.specLayout.plusButton.setOnClickListener(this);
-        binding.specLayout.chooseRemarkView.setOnClickListener(this);
+        binding.includeSpecLayout.secondaryImage.setOnClickListener(this);
+        binding.includeSpecLayout.primaryImage.setOnClickListener(this);
+        binding.includeSpecLayout.titleText.setOnClickListener(this);
 
         // The displayed quantity never starts below 1, and the reduce button starts disabled at
         // that floor.
         if (goodsInfo.getProductQty() <= 1f) {
-            binding.specLayout.quantityInput.setText("1");
-            binding.specLayout.reduceButton.setEnabled(false);
+            binding.includeSpecLayout.quantityInput.setText("1");
+            binding.includeSpecLayout.secondaryImage.setEnabled(false);
         } else {
-            binding.specLayout.quantityInput.setText(PriceFormatter.createFormatter().format(goodsInfo.getProductQty()));
-            binding.specLayout.reduceButton.setEnabled(true);
+            binding.includeSpecLayout.quantityInput.setText(PriceFormatter.createFormatter().format(goodsInfo.getProductQty()));
+            binding.includeSpecLayout.secondaryImage.setEnabled(true);
         }
         // Runs after the spec adapter exists, because the input type follows its selected unit.
         observeStatus();
     }
 
     @Override
-    public void onRefreshComplete() {
-        super.onRefreshComplete();
+    public void onRefreshDone() {
+        super.onRefreshDone();
         binding.refreshLayout.finishRefreshing();
     }
 
@@ -332,25 +332,25 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
                 // When hasSpec is true, extendUnits is expected to be non-null.
                 if (item.hasSpec && item.extendUnits.size() > 0) {
                     extendUnitsAdapter.setItems(item.extendUnits);
-                    binding.specLayout.unitsLayout.setVisibility(View.VISIBLE);
+                    binding.includeSpecLayout.contentGroup.setVisibility(View.VISIBLE);
                 } else {
-                    binding.specLayout.unitsLayout.setVisibility(View.GONE);
+                    binding.includeSpecLayout.contentGroup.setVisibility(View.GONE);
                 }
                 // A spec change can switch the input between integer and decimal, so the current
                 // text is reformatted to match.
                 observeStatus();
                 // This expects the input to hold a parseable number.
-                Float quantity = Float.parseFloat(binding.specLayout.quantityInput.getText().toString());
+                Float quantity = Float.parseFloat(binding.includeSpecLayout.quantityInput.getText().toString());
                 DecimalFormat formatter = PriceFormatter.createFormatter();
-                if (binding.specLayout.quantityInput.getInputType() == InputType.TYPE_CLASS_NUMBER) {
+                if (binding.includeSpecLayout.quantityInput.getInputType() == InputType.TYPE_CLASS_NUMBER) {
                     // In integer-only mode the value is rounded half up, e.g. 2.5 becomes 3 and
                     // 2.4 becomes 2.
-                    binding.specLayout.quantityInput.setText(String.valueOf((int) (quantity + 0.5)));
+                    binding.includeSpecLayout.quantityInput.setText(String.valueOf((int) (quantity + 0.5)));
                 } else {
-                    binding.specLayout.quantityInput.setText(formatter.format(quantity));
+                    binding.includeSpecLayout.quantityInput.setText(formatter.format(quantity));
                 }
                 // Keeps the cursor at the end after the text is replaced.
-                binding.specLayout.quantityInput.setSelection(binding.specLayout.quantityInput.getText().length());
+                binding.includeSpecLayout.quantityInput.setSelection(binding.includeSpecLayout.quantityInput.getText().length());
             } else if (type == 1) {
                 extendUnitsAdapter.setSelectedPosition(position);
                 ((GoodsViewModel) viewModel).selectExtendUnits((ExtendUnits) extendUnitsAdapter.getSelectedItem());
@@ -361,19 +361,19 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_plus) {
-            float quantity = Float.parseFloat(binding.specLayout.quantityInput.getText().toString());
+            float quantity = Float.parseFloat(binding.includeSpecLayout.quantityInput.getText().toString());
             // Adds a whole unit and keeps any fraction, e.g. 2.5 becomes 3.5.
             quantity += 1f;
-            binding.specLayout.quantityInput.setText(PriceFormatter.createFormatter().format(quantity));
-            binding.specLayout.reduceButton.setEnabled(true);
+            binding.includeSpecLayout.quantityInput.setText(PriceFormatter.createFormatter().format(quantity));
+            binding.includeSpecLayout.secondaryImage.setEnabled(true);
         } else if (v.getId() == R.id.iv_reduce) {
-            float quantity = Float.parseFloat(binding.specLayout.quantityInput.getText().toString());
+            float quantity = Float.parseFloat(binding.includeSpecLayout.quantityInput.getText().toString());
             // Subtracts only while the value exceeds 1. Reduce stays enabled only while the result
             // is above 1.
             if (quantity > 1f)
                 quantity -= 1f;
-            binding.specLayout.reduceButton.setEnabled(quantity > 1f);
-            binding.specLayout.quantityInput.setText(PriceFormatter.createFormatter().format(quantity));
+            binding.includeSpecLayout.secondaryImage.setEnabled(quantity > 1f);
+            binding.includeSpecLayout.quantityInput.setText(PriceFormatter.createFormatter().format(quantity));
         } else if (v.getId() == R.id.tv_choose_remark) {
             showRemarkDialog();
         }
@@ -391,7 +391,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
                 if (goodsInfo == null) {
                     return;
                 }
-                WheelItemView wheelItemView = (WheelItemView) holder.c(R.id.wv_remark);
+                WheelItemView wheelItemView = (WheelItemView) holder.getView(R.id.wv_remark);
                 // Wheel index 0 is the fixed "无需求" entry, so wheel index i maps to remark i-1.
                 // With no remarks the wheel holds only that entry.
                 int remarkCount = goodsInfo.mappBuyerRemarks == null ? 0 : goodsInfo.mappBuyerRemarks.size();
@@ -412,7 +412,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
             if (goodsInfo == null) {
                 return;
             }
-            WheelItemView wheelItemView = (WheelItemView) holder.c(R.id.wv_remark);
+            WheelItemView wheelItemView = (WheelItemView) holder.getView(R.id.wv_remark);
             int selectedIndex = wheelItemView.getSelectedIndex();
             // Index 0 clears the remark. An index out of range also clears it but leaves specText
             // unchanged.
@@ -442,9 +442,9 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
         // unit gives integer-only input.
         if (extendUnitSpecsAdapter.getSelectedItem() != null &&
                 "KG".equalsIgnoreCase(((ExtendUnitSpecs) extendUnitSpecsAdapter.getSelectedItem()).unit)) {
-            binding.specLayout.quantityInput.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
+            binding.includeSpecLayout.quantityInput.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_CLASS_NUMBER);
         } else {
-            binding.specLayout.quantityInput.setInputType(InputType.TYPE_CLASS_NUMBER);
+            binding.includeSpecLayout.quantityInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
     }
 }

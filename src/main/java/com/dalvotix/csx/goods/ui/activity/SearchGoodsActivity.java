@@ -27,7 +27,7 @@ public class SearchGoodsActivity extends BaseActivity<GoodsSearchBindingBase, Go
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return BR.viewModel;
     }
 
@@ -85,7 +85,7 @@ public class SearchGoodsActivity extends BaseActivity<GoodsSearchBindingBase, Go
 
     @Override
     public void initViewObservable() {
-        viewModel.selectedItem.observe(this, new Observer<CartItemViewModel>() {
+        viewModel.goodsLiveData.observe(this, new Observer<CartItemViewModel>() {
             @Override
             public void onChanged(CartItemViewModel item) {
                 showSpecDialog(item);
@@ -95,7 +95,7 @@ public class SearchGoodsActivity extends BaseActivity<GoodsSearchBindingBase, Go
                 // A null item shows no dialog.
                 if (item == null)
                     return;
-                new SpecSelectDialog().show(SearchGoodsActivity.this, viewModel, (ProductInfo) item.productInfo.b()).a().n();
+                new SpecSelectDialog().show(SearchGoodsActivity.this, viewModel, (ProductInfo) item.productInfo.get()).a().n();
             }
         });
 

@@ -13,7 +13,7 @@ public class CategoryHighlightItem  extends me.tatarka.bindingcollectionadapter2
     public String categoryCode;
     public void setCategoryCode(String categoryCode){
         this.categoryCode = categoryCode;
-        d();
+        notifyDataSetChanged();
     }
 
 
@@ -24,7 +24,7 @@ public class CategoryHighlightItem  extends me.tatarka.bindingcollectionadapter2
         // A null categoryCode selects position 0, and an item whose own code is null then also
         // matches.
         if ((this.categoryCode == null && position == 0)
-                || TextUtils.equals(this.categoryCode,item.category.b().categoryCode)){
+                || TextUtils.equals(this.categoryCode,item.category.get().categoryCode)){
             viewBinding.titleView.setSelected(true);
         }else {
             // Set explicitly so an earlier selection does not stay on a rebound view.

@@ -19,7 +19,7 @@ public class CategoryTabItem  extends me.tatarka.bindingcollectionadapter2.Bindi
     public String categoryCode;
     public void setCategoryCode(String categoryCode){
         this.categoryCode = categoryCode;
-        d();
+        notifyDataSetChanged();
     }
 
 
@@ -31,7 +31,7 @@ public class CategoryTabItem  extends me.tatarka.bindingcollectionadapter2.Bindi
         // TextUtils.equals treats two nulls as equal, so with no code set an item whose own code
         // is null is selected too.
         if ((this.categoryCode == null && position == 0)
-                || TextUtils.equals(this.categoryCode,item.category.b().categoryCode)){
+                || TextUtils.equals(this.categoryCode,item.category.get().categoryCode)){
             // 选中了
             viewBinding.textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             viewBinding.textView.setTextSize(TypedValue.COMPLEX_UNIT_SP,15);

@@ -27,16 +27,16 @@ public class GoodsProductItem extends me.tatarka.bindingcollectionadapter2.Bindi
     @Override
     public void onBindBinding(ViewDataBinding binding, int itemViewType, int itemCount, int position, GoodsGroupItemViewModel item) {
         super.onBindBinding(binding, itemViewType, itemCount, position, item);
-        if(a(position) == 0){
+        if(item.group.get().type == 0){
             return ;
         }
-        if (item.group.b()==null || item.group.b().product==null) return;
-        GoodsInfoResponse data = item.group.b().product;
+        if (item.group.get()==null || item.group.get().product==null) return;
+        GoodsInfoResponse data = item.group.get().product;
         GoodsSpecBinding3 viewBinding = (GoodsSpecBinding3) binding;
         // With index 1 the first head image is used, or null when there is none; otherwise
         // data.image is used.
         String imageUrl;
-        if (item.index.b()==1){
+        if (item.index.get()==1){
             imageUrl = data.headImages!=null && data.headImages.size()>0 ? data.headImages.get(0):null;
         }else {
             imageUrl = data.image;
@@ -47,30 +47,30 @@ public class GoodsProductItem extends me.tatarka.bindingcollectionadapter2.Bindi
         viewBinding.toggleText.setVisibility(data.hasChildSpec ? View.VISIBLE : View.GONE);
         // The per-unit price shows only for small-B users, on type 0 products, with prices
         // visible. A rate of 0 falls back to the whole salePrice.
-        if (item.priceVisible.b() && UserManager.getInstance().isSmallBRole() && data.type==0){
+        if (item.priceVisible.get() && UserManager.getInstance().isSmallBRole() && data.type==0){
             String priceStr = data.purchaseUnitRate!=0? "￥"+priceFormat.format(data.salePrice/data.purchaseUnitRate)+"/"+data.spec : "￥"+priceFormat.format(data.salePrice)+"/"+data.spec;
-            viewBinding.includedItem.singlePriceText.setText(priceStr);
+            viewBinding.includedItem.tvGoodsTagLabel.setText(priceStr);
         }else {
-            viewBinding.includedItem.singlePriceText.setText("");
+            viewBinding.includedItem.tvGoodsTagLabel.setText("");
         }
 
         // The promotion line shows the original price with unit and pack size, e.g.
         // "￥20/box(12bottle)".
-        if (item.priceVisible.b() && data.promotionFlag){
-            viewBinding.includedItem.promotionPriceText.setText(String.format("￥%s/%s(%s%s)",priceFormat.format(data.originPrice),data.unit,priceFormat.format(data.purchaseUnitRate),data.spec));
+        if (item.priceVisible.get() && data.promotionFlag){
+            viewBinding.includedItem.tvGoodsPromotion.setText(String.format("￥%s/%s(%s%s)",priceFormat.format(data.originPrice),data.unit,priceFormat.format(data.purchaseUnitRate),data.spec));
         }else {
-            viewBinding.includedItem.promotionPriceText.setText("");
+            viewBinding.includedItem.tvGoodsPromotion.setText("");
         }
         // Hidden prices blank this field. When there is no product, the early return above leaves
         // every field as it was.
-        if (!item.priceVisible.b()){
-            viewBinding.includedItem.priceText.setText("");
+        if (!item.priceVisible.get()){
+            viewBinding.includedItem.tvSingleGoodsPrice.setText("");
         }
-        else if (item.index.b()==1){
+        else if (item.index.get()==1){
             // Child specs with differing prices show a range, e.g. "￥3~￥5.5".
             if (data.hasChildSpec && data.minPrice!=data.maxPrice){
                 String priceStr = String.format("￥%s~￥%s",priceFormat.format(data.minPrice),priceFormat.format(data.maxPrice));
-                viewBinding.includedItem.priceText.setText(priceStr);
+                viewBinding.includedItem.tvSingleGoodsPrice.setText(priceStr);
             }
             else {
                 // Past a positive purchase limit, the original price replaces the sale price.
@@ -80,14 +80,14 @@ public class GoodsProductItem extends me.tatarka.bindingcollectionadapter2.Bindi
                 String[] array = priceStr.split("\\.");
 
                 priceStr = String.format("￥<b><jfont size=18px>%s</jfont></b>%s/%s(%s)",array[0],array.length>1 ? "."+array[1] : "",data.unit,data.spec);
-                viewBinding.includedItem.priceText.setText(Html.fromHtml(priceStr,null,new JFontTagHandler()));
+                viewBinding.includedItem.tvSingleGoodsPrice.setText(Html.fromHtml(priceStr,null,new JFontTagHandler()));
             }
         }else{
             // Same layout as above, but with productSpec in place of spec.
             String priceStr = priceFormat.format(data.purchaseLimitCount>0 && data.productQty>data.purchaseLimitCount ? data.originPrice:data.salePrice);
             String[] array = priceStr.split("\\.");
             priceStr = String.format("￥<b><jfont size=18px>%s</jfont></b>%s/%s(%s)",array[0],array.length>1 ? "."+array[1] : "",data.unit,data.productSpec);
-            viewBinding.includedItem.priceText.setText(Html.fromHtml(priceStr,null,new JFontTagHandler()));
+            viewBinding.includedItem.tvSingleGoodsPrice.setText(Html.fromHtml(priceStr,null,new JFontTagHandler()));
         }
     }
 }

@@ -20,7 +20,7 @@ public class MultiSpecPriceItem extends me.tatarka.bindingcollectionadapter2.Bin
         super.onBindBinding(binding, itemViewType, itemCount, position, item);
         GoodsListItemBinding viewBinding = (GoodsListItemBinding) binding;
 
-        ProductMultiSpecs multiSpecs = item.specs.b();
+        ProductMultiSpecs multiSpecs = item.specs.get();
 
         // With no specs, the row keeps what it was last bound with.
         if (multiSpecs == null){
@@ -28,7 +28,7 @@ public class MultiSpecPriceItem extends me.tatarka.bindingcollectionadapter2.Bin
         }
 
         // Hidden prices blank both texts; the switcher and the quantity are left as they were.
-        if (!item.parent.priceVisible.b()){
+        if (!item.parent.priceVisible.get()){
             viewBinding.titleText.setText("");
             viewBinding.subtitleText.setText("");
         }else {

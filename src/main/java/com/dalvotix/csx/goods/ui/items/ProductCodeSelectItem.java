@@ -14,7 +14,7 @@ public class ProductCodeSelectItem extends me.tatarka.bindingcollectionadapter2.
 
     public void setProductCode(String productCode){
         this.productCode = productCode;
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -27,7 +27,7 @@ public class ProductCodeSelectItem extends me.tatarka.bindingcollectionadapter2.
         if (TextUtils.isEmpty(this.productCode)){
             viewBinding.textView.setSelected(position == 0);
         }else {
-            viewBinding.textView.setSelected(TextUtils.equals(this.productCode,item.specs.b().productCode));
+            viewBinding.textView.setSelected(TextUtils.equals(this.productCode,item.specs.get().productCode));
         }
     }
 }

@@ -14,7 +14,7 @@ public class SelectableCodeItem extends me.tatarka.bindingcollectionadapter2.Bin
 
     public void setCategoryCode(String categoryCode){
         this.categoryCode = categoryCode;
-        d();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -25,7 +25,7 @@ public class SelectableCodeItem extends me.tatarka.bindingcollectionadapter2.Bin
         // A null categoryCode selects position 0, and TextUtils.equals also matches a group whose
         // own code is null.
         if ((this.categoryCode == null && position == 0)
-                || TextUtils.equals(this.categoryCode,item.group.b().code)){
+                || TextUtils.equals(this.categoryCode,item.group.get().code)){
             viewBinding.textView.setSelected(true);
         }else {
             viewBinding.textView.setSelected(false);

@@ -19,7 +19,7 @@ public class SpecPriceItem extends me.tatarka.bindingcollectionadapter2.BindingR
     public void onBindBinding(ViewDataBinding binding, int itemViewType, int itemCount, int position, CategorySpecItemViewModel item) {
         super.onBindBinding(binding, itemViewType, itemCount, position, item);
         GoodsSpecBaseBinding viewBinding = (GoodsSpecBaseBinding) binding;
-        ProductMultiSpecs multiSpecs = item.specs.b();
+        ProductMultiSpecs multiSpecs = item.specs.get();
 
         // Without specs, none of the fields below is rebound.
         if (multiSpecs == null) return;
@@ -44,11 +44,11 @@ public class SpecPriceItem extends me.tatarka.bindingcollectionadapter2.BindingR
 
         // Child 1 shows the chosen quantity and child 0 is shown for zero. Checking first avoids
         // setting a child that is already shown.
-        if (item.specs.b().productQty>0){
+        if (item.specs.get().productQty>0){
             if (viewBinding.switchView.getDisplayedChild()!= 1){
                 viewBinding.switchView.setDisplayedChild(1);
             }
-            viewBinding.specNameText.setText(priceFormat.format(item.specs.b().productQty));
+            viewBinding.specNameText.setText(priceFormat.format(item.specs.get().productQty));
         }else if(viewBinding.switchView.getDisplayedChild() != 0) {
             viewBinding.switchView.setDisplayedChild(0);
         }

@@ -13,14 +13,14 @@ public class TabFragmentPagerAdapter extends android.support.v4.app.FragmentPage
     /**
      * Held by reference, so the page count follows the list's current size.
      */
-    public ArrayList<g> fragments;
-    public TabFragmentPagerAdapter(l fm,ArrayList<g> fragments) {
+    public ArrayList<Fragment> fragments;
+    public TabFragmentPagerAdapter(FragmentManager fm,ArrayList<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }
 
     @Override
-    public g a(int position) {
+    public Fragment getItem(int position) {
         return this.fragments.get(position);
     }
 

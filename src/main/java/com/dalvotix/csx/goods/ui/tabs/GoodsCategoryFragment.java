@@ -32,7 +32,7 @@ import java.util.List;
  * 商品分类
  */
 public class GoodsCategoryFragment extends BaseFragment<GoodsCategoryBindingBase, GoodsCategoryViewModel>
-    implements TabLayout.b_2 {
+    implements TabLayout.OnTabSelectedListener {
 
   private com.d.a.b_2 dialog;
 
@@ -61,7 +61,7 @@ public class GoodsCategoryFragment extends BaseFragment<GoodsCategoryBindingBase
 
   @Override
   public void initView() {
-    binding.categoryTabs.a(this);
+    binding.categoryTabs.addOnTabSelectedListener(this);
   }
 
   @Override
@@ -69,7 +69,7 @@ public class GoodsCategoryFragment extends BaseFragment<GoodsCategoryBindingBase
     // The filter labels depend on login state and role, so they are set on every load rather than
     // once in initView; a reload after login runs this again.
     updatePromoFilter(UserManager.getInstance().isSmallBRole());
-    viewModel.loadData();
+    viewModel.loadCategories();
   }
 
   private Disposable loginSubscription;
@@ -84,7 +84,7 @@ public class GoodsCategoryFragment extends BaseFragment<GoodsCategoryBindingBase
 
   @Override
   public void observeViewModel() {
-    loginSubscription = me.goldze.mvvmhabit.a.b_2.a().a(LoginEvent.class).b(new Consumer() {
+    loginSubscription = me.goldze.mvvmhabit.a.b_2.a().a(LoginEvent.class).subscribe(new Consumer() {
       @Override
       public void accept(Object o) throws Exception {
         onLoginEvent((LoginEvent) o);
@@ -96,7 +96,7 @@ public class GoodsCategoryFragment extends BaseFragment<GoodsCategoryBindingBase
       }
     });
     me.goldze.mvvmhabit.a.c_2.a(loginSubscription);
-    viewModel.goodsLiveData.a(this, new Observer() {
+    viewModel.goodsLiveData.observe(this, new Observer() {
       @Override
       public void onChanged(Object o) {
         showSpecDialog((CartItemViewModel) o);
@@ -109,8 +109,8 @@ public class GoodsCategoryFragment extends BaseFragment<GoodsCategoryBindingBase
           return;
         }
         dialog = new SpecSelectDialog()
-            .show(getActivity(), viewModel, (ProductInfo) cartItemViewModel.productInfo.b())
-            .refreshPrice();
+            .show(getActivity(), viewModel, (ProductInfo) cartItemViewModel.productInfo.get())
+            .a();
         dialog.n();
       }
     });
@@ -126,27 +126,27 @@ public class GoodsCategoryFragment extends BaseFragment<GoodsCategoryBindingBase
         if (data == null || data.size() == 0) {
           return;
         }
-        binding.categoryTabs.b();
+        binding.categoryTabs.removeAllTabs();
         // Records whether defaultCategoryCode matched a tab; if none did, the first tab is
         // selected, so a non-empty tree always ends with a selected tab.
         boolean selectedDefault = false;
         for (int i = 0; i < data.size(); i++) {
           GoodsCategoryTreeResultResponse item = data.get(i);
-          TabLayout.Tab tab = binding.categoryTabs.a();
-          tab.a(ResourceIds.Layout.goods_category_title_layout);
-          TextView text = (TextView) tab.b();
+          TabLayout.Tab tab = binding.categoryTabs.newTab();
+          tab.setCustomView(ResourceIds.Layout.goods_category_title_layout);
+          TextView text = (TextView) tab.getCustomView();
           text.setText(item.categoryName);
-          tab.a(item);
-          binding.categoryTabs.a(tab, false);
+          tab.setTag(item);
+          binding.categoryTabs.addTab(tab, false);
           // An empty default code never matches, even a category whose code is also empty.
           if (!TextUtils.isEmpty(viewModel.defaultCategoryCode) &&
               TextUtils.equals(item.categoryCode, viewModel.defaultCategoryCode)) {
-            tab.f();
+            tab.select();
             selectedDefault = true;
           }
         }
         if (!selectedDefault) {
-          binding.categoryTabs.a(0).f();
+          binding.categoryTabs.getTabAt(0).select();
         }
         // Threshold is more than three: 4 categories show leftText and titleMask, 3 hide them.
         if (data.size() > 3) {
@@ -158,7 +158,7 @@ public class GoodsCategoryFragment extends BaseFragment<GoodsCategoryBindingBase
         }
       }
     });
-    viewModel.selectedCategoryEvent.a(this, new Observer<GoodsCategoryTreeResultResponse>() {
+    viewModel.selectedCategoryEvent.observe(this, new Observer<GoodsCategoryTreeResultResponse>() {
       @Override
       public void onChanged(GoodsCategoryTreeResultResponse bean) {
         selectTabByCode(bean);
@@ -172,17 +172,17 @@ public class GoodsCategoryFragment extends BaseFragment<GoodsCategoryBindingBase
         // Matches by categoryCode rather than object identity, so a bean from a newer tree still
         // finds its tab; no match leaves the selection unchanged.
         for (int i = 0; i < binding.categoryTabs.getTabCount(); i++) {
-          GoodsCategoryTreeResultResponse rootBean = (GoodsCategoryTreeResultResponse) binding.categoryTabs.a(
+          GoodsCategoryTreeResultResponse rootBean = (GoodsCategoryTreeResultResponse) binding.categoryTabs.getTabAt(
               i)
-              .a();
+              .getTag();
           if (rootBean != null && TextUtils.equals(rootBean.categoryCode, bean.categoryCode)) {
-            binding.categoryTabs.a(i).f();
+            binding.categoryTabs.getTabAt(i).select();
             return;
           }
         }
       }
     });
-    viewModel.purchaseSortState.a(this, new Observer<Integer>() {
+    viewModel.purchaseSortState.observe(this, new Observer<Integer>() {
       @Override
       public void onChanged(Integer state) {
         updateSortIcon(state);
@@ -203,7 +203,7 @@ public class GoodsCategoryFragment extends BaseFragment<GoodsCategoryBindingBase
         }
       }
     });
-    viewModel.priceSortState.a(this, new Observer<Integer>() {
+    viewModel.priceSortState.observe(this, new Observer<Integer>() {
       @Override
       public void onChanged(Integer state) {
         updateSortIcon(state);
@@ -223,7 +223,7 @@ public class GoodsCategoryFragment extends BaseFragment<GoodsCategoryBindingBase
         }
       }
     });
-    viewModel.salesOnlyFlag.a(this, new Observer<Boolean>() {
+    viewModel.smallSalesOnlyFlag.observe(this, new Observer<Boolean>() {
       @Override
       public void onChanged(Boolean value) {
         updateSalesFilter(value);
@@ -237,7 +237,7 @@ public class GoodsCategoryFragment extends BaseFragment<GoodsCategoryBindingBase
         binding.rightText.setSelected(value);
       }
     });
-    viewModel.sortOrderState.a(this, new Observer<String>() {
+    viewModel.smallSortFlag.observe(this, new Observer<String>() {
       @Override
       public void onChanged(String value) {
         updatePriceState(value);
@@ -256,8 +256,8 @@ public class GoodsCategoryFragment extends BaseFragment<GoodsCategoryBindingBase
   }
 
   @Override
-  public void onLoadComplete() {
-    super.onLoadComplete();
+  public void onLoadFinished() {
+    super.onLoadFinished();
     // Page 1 ends the pull-to-refresh; any later page ends load-more.
     if (viewModel.pageNo == 1) {
       binding.refreshLayout.finishRefreshing();
@@ -289,14 +289,14 @@ public class GoodsCategoryFragment extends BaseFragment<GoodsCategoryBindingBase
     // The promo layout needs both a login and the small-B role; otherwise the labels revert to
     // purchase count and price, with the drawable moved from the left to the right.
     if (UserManager.getInstance().isLoggedIn() && isPromo) {
-      Drawable drawable = getResources().getDrawable(ResourceIds.Drawable2.selector_selected_bg3);
+      Drawable drawable = getResources().getDrawable(ResourceIds.Drawable.selector_selected_bg3);
       drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
       binding.rightText.setCompoundDrawables(drawable, null, null, null);
       binding.rightText.setText("只看促销");
       binding.confirmText.setText("综合排序");
     } else {
       Drawable drawable = getResources().getDrawable(
-          ResourceIds.Drawable2.selector_sort_selected_bg);
+          ResourceIds.Drawable.selector_sort_selected_bg);
       drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
       binding.rightText.setCompoundDrawables(null, null, drawable, null);
       binding.rightText.setText("购买次数");
@@ -305,22 +305,22 @@ public class GoodsCategoryFragment extends BaseFragment<GoodsCategoryBindingBase
   }
 
   @Override
-  public void a(TabLayout.Tab tab) {
-    tab.b().setSelected(true);
+  public void onTabSelected(TabLayout.Tab tab) {
+    tab.getCustomView().setSelected(true);
     // Tabs here are built only from GoodsCategoryTreeResultResponse items, so the cast holds for
     // every selected tab.
-    GoodsCategoryTreeResultResponse bean = (GoodsCategoryTreeResultResponse) tab.a();
+    GoodsCategoryTreeResultResponse bean = (GoodsCategoryTreeResultResponse) tab.getTag();
     assert bean != null;
     viewModel.setTopCategory(bean);
   }
 
   @Override
-  public void b(TabLayout.Tab tab) {
-    tab.b().setSelected(false);
+  public void onTabUnselected(TabLayout.Tab tab) {
+    tab.getCustomView().setSelected(false);
   }
 
   @Override
-  public void c(TabLayout.Tab tab) {
+  public void onTabReselected(TabLayout.Tab tab) {
 
   }
 }

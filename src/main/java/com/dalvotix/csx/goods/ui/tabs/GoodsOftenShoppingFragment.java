@@ -57,26 +57,26 @@ public class GoodsOftenShoppingFragment extends BaseFragment<OftenShoppingListBi
         binding.viewPager.setOffscreenPageLimit(fragments.size());//缓存2个
         // The title TextView is reached through the tab strip: first child, then the tab view at
         // tab.d(), then its child 1. This depends on the TabLayout view layout.
-        binding.tabLayout.a(new TabLayout.b_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                ((TextView) ((LinearLayout) ((LinearLayout) binding.tabLayout.getChildAt(0)).getChildAt(tab.d())).getChildAt(1)).setTextAppearance(getActivity(), ResourceIds.Style.OftenShoppingListStyle);
+            public void onTabSelected(TabLayout.Tab tab) {
+                ((TextView) ((LinearLayout) ((LinearLayout) binding.tabLayout.getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1)).setTextAppearance(getActivity(), ResourceIds.Style.OftenShoppingListStyle);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                ((TextView) ((LinearLayout) ((LinearLayout) binding.tabLayout.getChildAt(0)).getChildAt(tab.d())).getChildAt(1)).setTextAppearance(getActivity(), ResourceIds.Style.OftenShoppingListUnSelectStyle);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                ((TextView) ((LinearLayout) ((LinearLayout) binding.tabLayout.getChildAt(0)).getChildAt(tab.getPosition())).getChildAt(1)).setTextAppearance(getActivity(), ResourceIds.Style.OftenShoppingListUnSelectStyle);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
         // The listener only fires on later changes, so the initially selected first tab gets the
         // selected style here.
-        TabLayout.Tab tabAt0 = binding.tabLayout.a(0);
-        ((TextView) ((LinearLayout) ((LinearLayout) binding.tabLayout.getChildAt(0)).getChildAt(tabAt0.d())).getChildAt(1)).setTextAppearance(getActivity(), ResourceIds.Style.OftenShoppingListStyle);
+        TabLayout.Tab tabAt0 = binding.tabLayout.getTabAt(0);
+        ((TextView) ((LinearLayout) ((LinearLayout) binding.tabLayout.getChildAt(0)).getChildAt(tabAt0.getPosition())).getChildAt(1)).setTextAppearance(getActivity(), ResourceIds.Style.OftenShoppingListStyle);
     }
 
     private void observeStatus() {
@@ -98,7 +98,7 @@ public class GoodsOftenShoppingFragment extends BaseFragment<OftenShoppingListBi
     @Override
     public void onResumeCheck() {
         if (!UserManager.getInstance().isLoggedIn()) {
-            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/In").j();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/In").navigation();
         }
     }
 

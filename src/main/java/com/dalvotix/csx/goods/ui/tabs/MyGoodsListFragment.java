@@ -31,7 +31,7 @@ import java.util.List;
  * 我的商品,适用于商品收藏页和用户常购清单页，不同的数据展示一样的 UI 和 流程 用 typeKey 来区分 用户常购清单页：1 商品收藏页：2
  */
 public class MyGoodsListFragment extends BaseFragment<MyGoodsListBindingBase, MyGoodsListViewModel>
-    implements TabLayout.b_2 {
+    implements TabLayout.OnTabSelectedListener {
 
   /**
    * Any value other than 1 is handled as the favourites list by the branches below.
@@ -57,7 +57,7 @@ public class MyGoodsListFragment extends BaseFragment<MyGoodsListBindingBase, My
   }
 
   @Override
-  public void initArguments() {
+  public void initParam() {
     // Missing arguments or a missing typeKey both fall back to 1.
     if (getArguments() == null) {
       listType = 1;
@@ -76,9 +76,9 @@ public class MyGoodsListFragment extends BaseFragment<MyGoodsListBindingBase, My
 
   @Override
   public void initView() {
-    binding.categoryTabs.a(this);
+    binding.categoryTabs.addOnTabSelectedListener(this);
     viewModel.mode = listType;
-    binding.categoryList.a(new ScrollListener());
+    binding.categoryList.addOnScrollListener(new ScrollListener());
     binding.categoryList.setOnTouchListener(new View.OnTouchListener() {
       @Override
       public boolean onTouch(View v, MotionEvent event) {
@@ -94,7 +94,7 @@ public class MyGoodsListFragment extends BaseFragment<MyGoodsListBindingBase, My
 
   @Override
   public void observeViewModel() {
-    viewModel.uiChangeEvent.a(this, new Observer<CartItemViewModel>() {
+    viewModel.uiChangeEvent.observe(this, new Observer<CartItemViewModel>() {
       @Override
       public void onChanged(CartItemViewModel cartItemViewModel) {
         showSpecDialog(cartItemViewModel);
@@ -102,13 +102,13 @@ public class MyGoodsListFragment extends BaseFragment<MyGoodsListBindingBase, My
 
       public void showSpecDialog(CartItemViewModel cartItemViewModel) {
         new SpecSelectDialog()
-            .show(getActivity(), viewModel, (ProductInfo) cartItemViewModel.productInfo.b())
-            .refreshPrice()
+            .show(getActivity(), viewModel, (ProductInfo) cartItemViewModel.productInfo.get())
+            .a()
             .n();
       }
     });
 
-    viewModel.groupList.a(this, new Observer<List<GoodsGroupBean>>() {
+    viewModel.groupList.observe(this, new Observer<List<GoodsGroupBean>>() {
       @Override
       public void onChanged(List<GoodsGroupBean> list) {
         renderGroupTabs(list);
@@ -118,19 +118,19 @@ public class MyGoodsListFragment extends BaseFragment<MyGoodsListBindingBase, My
         if (list == null) {
           return;
         }
-        binding.categoryTabs.b();
+        binding.categoryTabs.removeAllTabs();
         // Counts every type-0 group, but only the first five become tabs. For example, 7 groups
         // give 5 tabs and show noDataText.
         int totalCount = 0;
         for (int i = 0; i < list.size(); i++) {
           if (list.get(i).type == 0) {
             if (totalCount < 5) {
-              TabLayout.Tab tab = binding.categoryTabs.a();
-              tab.a(ResourceIds.Layout.goods_category_title_layout);
-              TextView itemTitle = (TextView) tab.b();
+              TabLayout.Tab tab = binding.categoryTabs.newTab();
+              tab.setCustomView(ResourceIds.Layout.goods_category_title_layout);
+              TextView itemTitle = (TextView) tab.getCustomView();
               itemTitle.setText(list.get(i).codeName);
-              tab.a(list.get(i));
-              binding.categoryTabs.a(tab);
+              tab.setTag(list.get(i));
+              binding.categoryTabs.addTab(tab);
             }
             totalCount++;
           }
@@ -138,7 +138,7 @@ public class MyGoodsListFragment extends BaseFragment<MyGoodsListBindingBase, My
         binding.noDataText.setVisibility(totalCount > 5 ? View.VISIBLE : View.GONE);
       }
     });
-    viewModel.selectedItem.a(this, new Observer<GoodsGroupBean>() {
+    viewModel.selectedItem.observe(this, new Observer<GoodsGroupBean>() {
       @Override
       public void onChanged(GoodsGroupBean bean) {
         selectTabForBean(bean);
@@ -150,16 +150,16 @@ public class MyGoodsListFragment extends BaseFragment<MyGoodsListBindingBase, My
         }
 
         for (int i = 0; i < binding.categoryTabs.getTabCount(); i++) {
-          GoodsGroupBean rootBean = (GoodsGroupBean) binding.categoryTabs.a(i)
-              .a();
+          GoodsGroupBean rootBean = (GoodsGroupBean) binding.categoryTabs.getTabAt(i)
+              .getTag();
           if (rootBean != null && TextUtils.equals(rootBean.code, goodsGroupBean.code)) {
-            binding.categoryTabs.a(i).f();
+            binding.categoryTabs.getTabAt(i).select();
             return;
           }
         }
       }
     });
-    viewModel.selectedGroup.a(this, new Observer<GoodsGroupBean>() {
+    viewModel.selectedGroup.observe(this, new Observer<GoodsGroupBean>() {
       @Override
       public void onChanged(GoodsGroupBean bean) {
         showDeleteDialog(bean);
@@ -195,8 +195,8 @@ public class MyGoodsListFragment extends BaseFragment<MyGoodsListBindingBase, My
   public com.d.a.b_2 deleteDialog;
 
   @Override
-  public void onLoadComplete() {
-    super.onLoadComplete();
+  public void onLoadFinished() {
+    super.onLoadFinished();
     binding.refreshLayout.finishRefreshing();
   }
 
@@ -211,7 +211,7 @@ public class MyGoodsListFragment extends BaseFragment<MyGoodsListBindingBase, My
   public void onResumeCheck() {
     if (UserManager.getInstance().isLoggedIn()) {
       if (listType == 1) {
-        viewModel.loadData();
+        viewModel.loadCategoryGroups();
       } else {
         viewModel.loadFavGroups();
       }
@@ -219,32 +219,32 @@ public class MyGoodsListFragment extends BaseFragment<MyGoodsListBindingBase, My
   }
 
   @Override
-  public void a(TabLayout.Tab tab) {
-    tab.b().setSelected(true);
-    GoodsGroupBean bean = (GoodsGroupBean) tab.a();
+  public void onTabSelected(TabLayout.Tab tab) {
+    tab.getCustomView().setSelected(true);
+    GoodsGroupBean bean = (GoodsGroupBean) tab.getTag();
     assert bean != null;
-    viewModel.floatHandler.a(bean.code);
+    viewModel.floatHandler.setCategoryCode(bean.code);
     // Reset so the scroll triggered by this tab cannot move the selection until the user touches
     // the list again.
     userScrolled = false;
-    selectedTabPosition = tab.d();
+    selectedTabPosition = tab.getPosition();
     // This is a position in groupList, which counts all entries, not the tab index.
     int rootIndex = findCategoryIndex(bean);
     if (rootIndex >= 0) {
-      layoutManager.b(rootIndex, 0);
+      layoutManager.scrollToPositionWithOffset(rootIndex, 0);
     }
   }
 
   @Override
-  public void b(TabLayout.Tab tab) {
-    tab.b().setSelected(false);
+  public void onTabUnselected(TabLayout.Tab tab) {
+    tab.getCustomView().setSelected(false);
   }
 
   private int findCategoryIndex(GoodsGroupBean bean) {
-    if (viewModel.groupList.a() != null) {
-      for (int i = 0; i < viewModel.groupList.a().size(); i++) {
-        if (viewModel.groupList.a().get(i).type == 0 && TextUtils
-            .equals(viewModel.groupList.a().get(i).code, bean.code)) {
+    if (viewModel.groupList.getValue() != null) {
+      for (int i = 0; i < viewModel.groupList.getValue().size(); i++) {
+        if (viewModel.groupList.getValue().get(i).type == 0 && TextUtils
+            .equals(viewModel.groupList.getValue().get(i).code, bean.code)) {
           return i;
         }
       }
@@ -253,7 +253,7 @@ public class MyGoodsListFragment extends BaseFragment<MyGoodsListBindingBase, My
   }
 
   @Override
-  public void c(TabLayout.Tab tab) {
+  public void onTabReselected(TabLayout.Tab tab) {
 
   }
 
@@ -266,9 +266,9 @@ public class MyGoodsListFragment extends BaseFragment<MyGoodsListBindingBase, My
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-      if (viewModel.groupList.a() != null) {
-        GoodsGroupBean bean = viewModel.groupList.a().get(
-                layoutManager.n());
+      if (viewModel.groupList.getValue() != null) {
+        GoodsGroupBean bean = viewModel.groupList.getValue().get(
+                layoutManager.findFirstVisibleItemPosition());
         // Entries whose type is not 0 leave the tab selection as it is.
         if (bean.type != 0) {
           return;
@@ -276,8 +276,8 @@ public class MyGoodsListFragment extends BaseFragment<MyGoodsListBindingBase, My
         // Groups past the fifth have no tab, so scrolling into them finds no match and keeps the
         // current tab.
         for (int i = 0; i < binding.categoryTabs.getTabCount(); i++) {
-          GoodsGroupBean rootBean = (GoodsGroupBean) binding.categoryTabs.a(i)
-              .a();
+          GoodsGroupBean rootBean = (GoodsGroupBean) binding.categoryTabs.getTabAt(i)
+              .getTag();
           if (TextUtils.equals(rootBean.code, bean.code)) {
             selectTab(i);
             return;
@@ -292,7 +292,7 @@ public class MyGoodsListFragment extends BaseFragment<MyGoodsListBindingBase, My
         if (selectedTabPosition == position) {
           return;
         }
-        binding.categoryTabs.a(position,
+        binding.categoryTabs.setScrollPosition(position,
             0, true);
         selectedTabPosition = position;
       }

@@ -20,6 +20,6 @@ public class CategoryExpandItemViewModel extends me.goldze.mvvmhabit.base.e_2<Go
     }
 
     private void expand() {
-        o.expandCategory(category.get(), true);
+        o.selectSubCategory(category.get(), true);
     }
 }

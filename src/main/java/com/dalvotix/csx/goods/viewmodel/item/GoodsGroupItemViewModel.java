@@ -52,7 +52,7 @@ public class GoodsGroupItemViewModel extends me.goldze.mvvmhabit.base.e_2<MyGood
         this.clickedCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(() -> openDetail());
         this.clickCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(() -> selectGroup());
         this.group.set(group);
-        this.index.b(index);
+        this.index.set(index);
         this.showTopLine.set(position == 0);
         // This must be set before the spec items are built below, because each spec reads it in
         // its constructor to pick blank or formatted prices.
@@ -80,9 +80,9 @@ public class GoodsGroupItemViewModel extends me.goldze.mvvmhabit.base.e_2<MyGood
             return;
         }
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goods/detail")
-                .a("agreementDcCode", group.get().product.agreementDcCode)
-                .a("productCode", group.get().product.productCode)
-                .j();
+                .withString("agreementDcCode", group.get().product.agreementDcCode)
+                .withString("productCode", group.get().product.productCode)
+                .navigation();
     }
 
     private void selectGroup() {
@@ -90,7 +90,7 @@ public class GoodsGroupItemViewModel extends me.goldze.mvvmhabit.base.e_2<MyGood
         if (expanded.get()) {
             return;
         }
-        e().selectedGroup.b(group.get());
+        e().selectedGroup.setValue(group.get());
     }
 
     private void toggleExpanded() {

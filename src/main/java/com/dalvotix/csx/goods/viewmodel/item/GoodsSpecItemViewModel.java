@@ -115,7 +115,7 @@ public class GoodsSpecItemViewModel extends me.goldze.mvvmhabit.base.e_2<MyGoods
                     // The spec has just entered the cart: refresh its row
                     if (spec.productQty == 1) {
                         // indexOf gives -1 if this item is no longer in the parent's list.
-                        GoodsSpecItemViewModel.this.parent.adapter.c(GoodsSpecItemViewModel.this.parent.specItems.indexOf(GoodsSpecItemViewModel.this));
+                        GoodsSpecItemViewModel.this.parent.adapter.notifyItemChanged(GoodsSpecItemViewModel.this.parent.specItems.indexOf(GoodsSpecItemViewModel.this));
                     }
                 } else {
                     me.goldze.mvvmhabit.a.a_2.a().a("key_refresh_shopping_car_count");
@@ -127,7 +127,7 @@ public class GoodsSpecItemViewModel extends me.goldze.mvvmhabit.base.e_2<MyGoods
 
                     // The spec has just left the cart: refresh its row
                     if (spec.productQty == 0) {
-                        GoodsSpecItemViewModel.this.parent.adapter.c(GoodsSpecItemViewModel.this.parent.specItems.indexOf(GoodsSpecItemViewModel.this));
+                        GoodsSpecItemViewModel.this.parent.adapter.notifyItemChanged(GoodsSpecItemViewModel.this.parent.specItems.indexOf(GoodsSpecItemViewModel.this));
                     }
                 }
             }

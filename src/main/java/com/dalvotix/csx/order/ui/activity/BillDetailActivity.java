@@ -31,7 +31,7 @@ public class BillDetailActivity extends BaseActivity<BillDetailBaseBinding, Bill
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         binding.titleBar.setClickListener(new CommonTitleBar.TitleBarClickAdapter() {
             @Override
             public void onBackClick(View v) {

@@ -34,7 +34,7 @@ public class ChooseConsigneeActivity extends BaseActivity<ChooseConsigneeBaseBin
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         binding.titleBar.setClickListener(new CommonTitleBar.TitleBarClickAdapter() {
             @Override
             public void onBackClick(View v) {
@@ -54,7 +54,7 @@ public class ChooseConsigneeActivity extends BaseActivity<ChooseConsigneeBaseBin
 
     @Override
     public void initViewObservable() {
-        viewModel.deleteId.a(this,new Observer<String>() {
+        viewModel.deleteId.observe(this,new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 confirmDelete(s);

@@ -41,7 +41,7 @@ public class GoodsSummaryActivity extends BaseActivity<GoodsSummaryBinding, Good
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         binding.titleBar.setClickListener(new CommonTitleBar.TitleBarClickAdapter() {
             @Override
             public void onBackClick(View v) {
@@ -51,7 +51,7 @@ public class GoodsSummaryActivity extends BaseActivity<GoodsSummaryBinding, Good
 
         // Must run before the adapter is set, because it creates the fragments list used below.
         observeStatus();
-        binding.viewPager.setAdapter(new DateRangePagerAdapter(d(), fragments));
+        binding.viewPager.setAdapter(new DateRangePagerAdapter(getSupportFragmentManager(), fragments));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // The limit equals the page count (4), so every page stays alive when switching tabs.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
@@ -60,7 +60,7 @@ public class GoodsSummaryActivity extends BaseActivity<GoodsSummaryBinding, Good
         if (!TextUtils.isEmpty(customDate)){
             statusIndex = 3;
         }
-        binding.tabLayout.a(statusIndex).f();
+        binding.tabLayout.getTabAt(statusIndex).select();
     }
 
     private void observeStatus() {

@@ -32,7 +32,7 @@ public class ModifyConsigneeActivity extends BaseActivity<ModifyConsigneeBaseBin
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         //  获取收货人
         receiver = getIntent().getParcelableExtra("receiverKey");
         // A null receiver means add mode, so the title changes. The view model gets the same null.
@@ -48,7 +48,7 @@ public class ModifyConsigneeActivity extends BaseActivity<ModifyConsigneeBaseBin
     @Override
     public void initViewObservable() {
         // The value emitted by receiverTitle is used as the id of the receiver to delete.
-        viewModel.receiverTitle.a(this,new Observer<String>() {
+        viewModel.receiverTitle.observe(this,new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 confirmDelete(s);

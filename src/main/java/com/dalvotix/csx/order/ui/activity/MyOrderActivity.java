@@ -1,6 +1,6 @@
 package com.dalvotix.csx.order.ui.activity;
 
-import a.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
@@ -35,7 +35,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderBaseBinding, MyOrderVie
     private String[] tabTitles = new String[]{"全部", "待付款&待接单", "待发货", "配送中", "已收货"};
     private ArrayList<Fragment> fragments;
     private int orderStatus;
-    private a.a.b.b_2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
     /**
      * Read once, when the activity is constructed, and later used to suppress the tag on tab 1.
      */
@@ -60,7 +60,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderBaseBinding, MyOrderVie
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         binding.titleBar.setClickListener(new CommonTitleBar.TitleBarClickAdapter() {
             @Override
             public void onBackClick(View v) {
@@ -70,7 +70,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderBaseBinding, MyOrderVie
 
         // Must run before the adapter is set, because it creates the fragments list.
         observeStatus();
-        binding.orderViewPager.setAdapter(new FragmentListPagerAdapter(d(), fragments));
+        binding.orderViewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments));
         binding.orderTypeTabs.setupWithViewPager(binding.orderViewPager);
         // The limit is 5, so all order lists stay alive across tab switches.
         binding.orderViewPager.setOffscreenPageLimit(fragments.size());
@@ -79,11 +79,11 @@ public class MyOrderActivity extends BaseActivity<MyOrderBaseBinding, MyOrderVie
         ensureStatusView();
         // Runs after the custom views exist, so the tv_tab_txt lookups in the tab listener find
         // their view.
-        binding.orderTypeTabs.a(orderStatus).f();
+        binding.orderTypeTabs.getTabAt(orderStatus).select();
 
         // Each OrderHelper event shows the v_tag marker on tab 1. The subscription is passed to
         // c_2.a here and to c_2.b in onDestroy.
-        subscription = me.goldze.mvvmhabit.a.b_2.a().a(OrderHelper.class).b(new e_2() {
+        subscription = me.goldze.mvvmhabit.a.b_2.a().a(OrderHelper.class).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 onOrderEvent((OrderHelper) o);
@@ -94,7 +94,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderBaseBinding, MyOrderVie
                 if(hasAccess) {
                     return;
                 }
-                binding.orderTypeTabs.a(1).b().findViewById(R.id.v_tag).setVisibility(View.VISIBLE);
+                binding.orderTypeTabs.getTabAt(1).getCustomView().findViewById(R.id.v_tag).setVisibility(View.VISIBLE);
             }
         });
         c_2.a(subscription);
@@ -140,31 +140,31 @@ public class MyOrderActivity extends BaseActivity<MyOrderBaseBinding, MyOrderVie
     private void ensureStatusView() {
         // The listener's a sets tv_tab_txt selected and b clears it. Tab text styling depends on
         // this.
-        binding.orderTypeTabs.a(new TabLayout.b_2() {
+        binding.orderTypeTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                tab.b().findViewById(R.id.tv_tab_txt).setSelected(true);
+            public void onTabSelected(TabLayout.Tab tab) {
+                tab.getCustomView().findViewById(R.id.tv_tab_txt).setSelected(true);
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                tab.b().findViewById(R.id.tv_tab_txt).setSelected(false);
+            public void onTabUnselected(TabLayout.Tab tab) {
+                tab.getCustomView().findViewById(R.id.tv_tab_txt).setSelected(false);
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });
         for (int i = 0; i < fragments.size(); i++) {
-            TabLayout.Tab tab = binding.orderTypeTabs.a(i);
+            TabLayout.Tab tab = binding.orderTypeTabs.getTabAt(i);
             assert tab != null;
-            tab.a(R.layout.order_list_type_layout);
+            tab.setCustomView(R.layout.order_list_type_layout);
             // Tab 0's text is marked selected here while the custom views are installed.
             if (i == 0) {
-                tab.b().findViewById(R.id.tv_tab_txt).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tv_tab_txt).setSelected(true);
             }
-            TextView titleTv = tab.b().findViewById(R.id.tv_tab_txt);
+            TextView titleTv = tab.getCustomView().findViewById(R.id.tv_tab_txt);
             if(i == 1) {
                 String[] titles = tabTitles[i].split("&");
                 // The role is read again here rather than taken from hasAccess.

@@ -27,7 +27,7 @@ public class MyReportActivity extends BaseActivity<MyReportBaseBinding, MyReport
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         binding.titleBar.setClickListener(new CommonTitleBar.TitleBarClickAdapter() {
             @Override
             public void onBackClick(View v) {

@@ -1,7 +1,7 @@
 package com.dalvotix.csx.order.ui.activity;
 
 import android.databinding.Observable;
-import android.databinding.l;
+import android.databinding.ObservableField;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
@@ -55,7 +55,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmBinding, Orde
     }
 
     @Override
-    public void initViews() {
+    public void initData() {
         me.goldze.mvvmhabit.d.a.a_2.a(this, getResources().getColor(R.color.main_color));
         binding.titleBar.setClickListener(new CommonTitleBar.TitleBarClickAdapter() {
             @Override
@@ -65,28 +65,28 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmBinding, Orde
         });
 
         // Turned off so the goods list scrolls with the enclosing page instead of on its own.
-        binding.contentBinding.goodsRecycler.setNestedScrollingEnabled(false);
+        binding.contentBinding.footerRecycler.setNestedScrollingEnabled(false);
         // All three footer views open the same goods dialog. Each gets its own listener instance.
-        binding.footerBinding.goodsEntry.setOnClickListener(observeStatus());
-        binding.footerBinding.goodsEntryDetail.setOnClickListener(observeStatus());
-        binding.footerBinding.goodsEntryCount.setOnClickListener(observeStatus());
+        binding.footerBinding.rootLayout.setOnClickListener(observeStatus());
+        binding.footerBinding.goodsList.setOnClickListener(observeStatus());
+        binding.footerBinding.goodsCountText.setOnClickListener(observeStatus());
 
-        binding.actionBinding.dateEntry.setOnClickListener(ensureStatusView());
+        binding.actionBinding.titleView.setOnClickListener(ensureStatusView());
 
-        binding.headerBinding.couponEntry.setOnClickListener(view -> openCouponList(view));
+        binding.headerBinding.voucherContent.setOnClickListener(view -> openCouponList(view));
 
         viewModel.initData(goodsList, totalPrice, merchantCode);
     }
 
     private void openCouponList(View view) {
         //  进入优惠券
-        if (viewModel.orderConfirm.b() == null || viewModel.orderConfirm.b().couponResList == null)
+        if (viewModel.orderConfirm.get() == null || viewModel.orderConfirm.get().couponResList == null)
             return;
         // Copies the coupons into a new ArrayList sized to the source, then opens the coupon list
         // with request code 1000.
-        ArrayList couponList = new ArrayList<>(viewModel.orderConfirm.b().couponResList.size());
-        couponList.addAll(viewModel.orderConfirm.b().couponResList);
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/myCoupon").a("isNeedChooseKey", true).a("couponListKey", couponList).a(this, 1000);
+        ArrayList couponList = new ArrayList<>(viewModel.orderConfirm.get().couponResList.size());
+        couponList.addAll(viewModel.orderConfirm.get().couponResList);
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/user/myCoupon").withBoolean("isNeedChooseKey", true).withParcelableArrayList("couponListKey", couponList).navigation(this, 1000);
     }
 
     @Override
@@ -101,13 +101,13 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmBinding, Orde
 
     @Override
     public void initViewObservable() {
-        viewModel.orderConfirm.a(new Observable.OnPropertyChangedCallback() {
+        viewModel.orderConfirm.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                l obj = (l) sender;
+                ObservableField obj = (ObservableField) sender;
                 // Child 0 shows only for credit orders whose subCreditAmount is at least 0, so a
                 // value of exactly 0 still counts. All other orders show child 1.
-                if (((OrderConfirmResponse) obj.b()).isCredit && ((OrderConfirmResponse) obj.b()).subCreditAmount >= 0) {
+                if (((OrderConfirmResponse) obj.get()).isCredit && ((OrderConfirmResponse) obj.get()).subCreditAmount >= 0) {
                     binding.viewSwitcher.setDisplayedChild(0);
                 } else {
                     binding.viewSwitcher.setDisplayedChild(1);
@@ -138,7 +138,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmBinding, Orde
 
     private void fillGoodsList(com.d.a.a.b_2 holder) {
         ShoppingGoodsAdapter adapter = new ShoppingGoodsAdapter(this);
-        RecyclerView goodsRecycler = holder.c(R.id.recycler_view);
+        RecyclerView goodsRecycler = holder.getView(R.id.recycler_view);
         goodsRecycler.setAdapter(adapter);
         adapter.setData(goodsList);
     }
@@ -149,8 +149,8 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmBinding, Orde
 
     private void showDateDialog(View view) {
         // Both dateList and timeList must be present. Otherwise the tap does nothing.
-        if (viewModel.orderConfirm.b() == null || viewModel.orderConfirm.b().dateList == null
-                || viewModel.orderConfirm.b().timeList == null)
+        if (viewModel.orderConfirm.get() == null || viewModel.orderConfirm.get().dateList == null
+                || viewModel.orderConfirm.get().timeList == null)
             return;
         // Built on the first tap and reused afterwards.
         if (dateDialog == null) {
@@ -165,17 +165,17 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmBinding, Orde
 
     private void onDateDialogClick(com.d.a.a.b_2 holder, View view, com.d.a.b_2 dialog) {
         if (view.getId() == R.id.tv_confirm) {
-            WheelItemView dateWheel = holder.c(R.id.wv_date);
-            WheelItemView timeWheel = holder.c(R.id.wv_time);
+            WheelItemView dateWheel = holder.getView(R.id.wv_date);
+            WheelItemView timeWheel = holder.getView(R.id.wv_time);
             // An empty list leaves the previous deliveryDate or deliveryTime in place. The wheel's
             // selected index indexes straight into the list.
-            if (viewModel.orderConfirm.b().dateList != null && viewModel.orderConfirm.b().dateList.size() > 0)
-                viewModel.deliveryDate = viewModel.orderConfirm.b().dateList.get(dateWheel.getSelectedIndex());
-            if (viewModel.orderConfirm.b().timeList != null && viewModel.orderConfirm.b().timeList.size() > 0)
-                viewModel.deliveryTime = viewModel.orderConfirm.b().timeList.get(timeWheel.getSelectedIndex());
+            if (viewModel.orderConfirm.get().dateList != null && viewModel.orderConfirm.get().dateList.size() > 0)
+                viewModel.deliveryDate = viewModel.orderConfirm.get().dateList.get(dateWheel.getSelectedIndex());
+            if (viewModel.orderConfirm.get().timeList != null && viewModel.orderConfirm.get().timeList.size() > 0)
+                viewModel.deliveryTime = viewModel.orderConfirm.get().timeList.get(timeWheel.getSelectedIndex());
             // Date and time are joined with no separator. For example, date "D" and time "T" give
             // "DT".
-            viewModel.deliveryText.a(viewModel.deliveryDate + viewModel.deliveryTime);
+            viewModel.deliveryText.set(viewModel.deliveryDate + viewModel.deliveryTime);
         }
         dialog.a();
     }
@@ -185,18 +185,18 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmBinding, Orde
     }
 
     private void fillDateWheels(com.d.a.a.b_2 holder) {
-        WheelItemView dateWheel = holder.c(R.id.wv_date);
-        WheelItemView timeWheel = holder.c(R.id.wv_time);
+        WheelItemView dateWheel = holder.getView(R.id.wv_date);
+        WheelItemView timeWheel = holder.getView(R.id.wv_time);
         // One wheel item per list entry, in list order, so a selected index maps back to the same
         // list position.
-        jsc.kit.wheel.base.b_2[] dateItems = new jsc.kit.wheel.base.b_2[viewModel.orderConfirm.b().dateList.size()];
-        for (int i = 0; i < viewModel.orderConfirm.b().dateList.size(); i++) {
-            dateItems[i] = new jsc.kit.wheel.base.b_2(viewModel.orderConfirm.b().dateList.get(i));
+        jsc.kit.wheel.base.b_2[] dateItems = new jsc.kit.wheel.base.b_2[viewModel.orderConfirm.get().dateList.size()];
+        for (int i = 0; i < viewModel.orderConfirm.get().dateList.size(); i++) {
+            dateItems[i] = new jsc.kit.wheel.base.b_2(viewModel.orderConfirm.get().dateList.get(i));
         }
         dateWheel.setItems(dateItems);
-        jsc.kit.wheel.base.b_2[] timeItems = new jsc.kit.wheel.base.b_2[viewModel.orderConfirm.b().timeList.size()];
-        for (int i = 0; i < viewModel.orderConfirm.b().timeList.size(); i++) {
-            timeItems[i] = new jsc.kit.wheel.base.b_2(viewModel.orderConfirm.b().timeList.get(i));
+        jsc.kit.wheel.base.b_2[] timeItems = new jsc.kit.wheel.base.b_2[viewModel.orderConfirm.get().timeList.size()];
+        for (int i = 0; i < viewModel.orderConfirm.get().timeList.size(); i++) {
+            timeItems[i] = new jsc.kit.wheel.base.b_2(viewModel.orderConfirm.get().timeList.get(i));
         }
         timeWheel.setItems(timeItems);
     }

@@ -71,7 +71,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
         viewModel.orderChangedEvent.a(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                binding.scrollView.c(0,0);
+                binding.scrollView.smoothScrollTo(0,0);
             }
         });
         this.viewModel.countDownSecond.a(this, l -> {
@@ -160,9 +160,9 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
      * adapter.
      */
     private void fillGoodsList(com.d.a.a.b_2 holder){
-        holder.a(OrderResources.Id.tv_goods_list_title,"商品信息");
+        holder.setText(OrderResources.Id.tv_goods_list_title,"商品信息");
         OrderItemAdapter adp=new OrderItemAdapter(this);
-        RecyclerView rv=(RecyclerView) holder.c(OrderResources.Id.recycler_view);
+        RecyclerView rv=(RecyclerView) holder.getView(OrderResources.Id.recycler_view);
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.setAdapter(adp);
         adp.setData(viewModel.orderResult.get().orderItems);
@@ -182,15 +182,15 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
      */
     private void onCancelOrderClick(com.d.a.a.b_2 holder, View view, com.d.a.b_2 dialog){
          if(view.getId()==OrderResources.Id.tv_confirm){
-             EditText reasonEdit=(EditText) holder.c(OrderResources.Id.et_reason_content);
+             EditText reasonEdit=(EditText) holder.getView(OrderResources.Id.et_reason_content);
              viewModel.submitOrderAction(reasonEdit.getText().toString(),false);
          }
         dialog.a();
     }
 
     private void fillCancelOrderDialog(com.d.a.a.b_2 holder){
-        holder.a(OrderResources.Id.tv_order_num_content,orderNo);
-        holder.a(OrderResources.Id.tv_order_create_time_content,binding.tvDeliveryTime.getText());
+        holder.setText(OrderResources.Id.tv_order_num_content,orderNo);
+        holder.setText(OrderResources.Id.tv_order_create_time_content,binding.tvDeliveryTime.getText());
     }
 
     private void showModifyOrderDialog(View clickView){
@@ -227,8 +227,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
 
             private void confirmDateTime(OrderResultBean result, com.d.a.a.b_2 holder, View view, com.d.a.b_2 dialog){
                 if(view.getId()==OrderResources.Id.tv_confirm){
-                    WheelItemView dateW=(WheelItemView) holder.c(OrderResources.Id.wv_date);
-                    WheelItemView timeW=(WheelItemView) holder.c(OrderResources.Id.wv_time);
+                    WheelItemView dateW=(WheelItemView) holder.getView(OrderResources.Id.wv_date);
+                    WheelItemView timeW=(WheelItemView) holder.getView(OrderResources.Id.wv_time);
                     String date="";
                     String datePart="";
                     String[] timePart=null;
@@ -259,8 +259,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
     }
 
     private void fillDateWheels(com.d.a.a.b_2 holder){
-        WheelItemView dateW=(WheelItemView) holder.c(OrderResources.Id.wv_date);
-        WheelItemView timeW=(WheelItemView) holder.c(OrderResources.Id.wv_time);
+        WheelItemView dateW=(WheelItemView) holder.getView(OrderResources.Id.wv_date);
+        WheelItemView timeW=(WheelItemView) holder.getView(OrderResources.Id.wv_time);
         // Wheel items are built in list order, so a wheel's selected index is also the list index
         // used in confirmDateTime.
         jsc.kit.wheel.base.b_2[] dateA = new jsc.kit.wheel.base.b_2[viewModel.orderResult.get().dateList.size()];
@@ -303,7 +303,6 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
                 .n();
     }
 
-    @Override
     public void onResult(String result) {
 
     }

@@ -41,7 +41,7 @@ public class PayResultActivity extends BaseActivity<PayResultBinding,PayResultVi
     @Override
     public void initData() {
         me.goldze.mvvmhabit.d.a.a_2.a(this,getResources().getColor(OrderResources.Color2.main_color));
-        viewModel.orderNo.a(orderNo);
+        viewModel.orderNo.set(orderNo);
         // A missing price shows as the formatted 0 behind the "￥" sign.
         binding.tvPayPrice.setText(String.format("￥%s", PriceFormatter.createFormatter().format(payPrice)));
         binding.titleBar.setClickListener(new CommonTitleBar.TitleBarClickAdapter(){

@@ -27,10 +27,10 @@ public class WriteOrderRemarkActivity extends BaseActivity<RemarkBaseBinding,Wri
 
     @Override
     public void initData() {
-        this.viewModel.remarkText.a(getIntent().getStringExtra("inputRemark"));
+        this.viewModel.remarkText.set(getIntent().getStringExtra("inputRemark"));
         // Puts the cursor after the prefilled remark. This assumes remarkEdit already shows
         // remarkText.
-        this.binding.remarkEdit.setSelection(this.viewModel.remarkText.b().length());
+        this.binding.remarkEdit.setSelection(this.viewModel.remarkText.get().length());
         this.binding.titleBar.setClickListener(new CommonTitleBar.TitleBarClickAdapter(){
             @Override
             public void onBackClick(View v) {

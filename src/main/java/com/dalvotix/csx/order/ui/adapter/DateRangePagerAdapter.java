@@ -2,14 +2,14 @@ package com.dalvotix.csx.order.ui.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Description: 时间范围ViewPager适配器
  */
-public class DateRangePagerAdapter extends p {
+public class DateRangePagerAdapter extends FragmentPagerAdapter {
     /**
      * Titles match fragments by index, so the fragment list must follow this order and hold at
      * most four pages, or getPageTitle goes out of bounds.

@@ -2,14 +2,14 @@ package com.dalvotix.csx.order.ui.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Description: Fragment列表ViewPager适配器
  */
-public class FragmentListPagerAdapter extends p {
+public class FragmentListPagerAdapter extends FragmentPagerAdapter {
     /**
      * Held by reference; the page order and page count come straight from this list.
      */

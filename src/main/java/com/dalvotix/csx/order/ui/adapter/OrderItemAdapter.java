@@ -48,7 +48,7 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Orde
     public void onBindViewHolder(OrderItemViewHolder holder, int position) {
         OrderItemBean orderItemBean = items.get(position);
 
-        RequestOptions options = RequestOptions.b(R.drawable.empty_placeholder_small);
+        RequestOptions options = RequestOptions.placeholderOf(R.drawable.empty_placeholder_small);
         Glide.with(context).load(orderItemBean.smallImg).apply(options).into(holder.goodsImage);
 
         holder.goodsName.setText(orderItemBean.productName);

@@ -44,7 +44,7 @@ public class OrderResultItemBinder extends me.tatarka.bindingcollectionadapter2.
     public void onBindBinding(ViewDataBinding binding, int positionInItemRange, int itemRangeCount, int globalPosition, OrderListItemViewModel itemViewModel) {
         super.onBindBinding(binding, positionInItemRange, itemRangeCount, globalPosition, itemViewModel);
         OrderItemBaseBinding b = (OrderItemBaseBinding) binding;
-        OrderResultBean order = itemViewModel.order.b();
+        OrderResultBean order = itemViewModel.order.get();
         // The order is expected non-null; assertions are off at runtime on Android, so a null
         // order fails on the next line instead.
         assert order != null;

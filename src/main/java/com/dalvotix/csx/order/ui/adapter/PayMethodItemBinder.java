@@ -14,7 +14,7 @@ public class PayMethodItemBinder extends me.tatarka.bindingcollectionadapter2.Bi
 
     public void setSelectedPayMethod(int selectedPayMethod) {
         this.selectedPayMethod = selectedPayMethod;
-        d();
+        notifyDataSetChanged();
     }
 
     public int getSelectedPayMethod() {
@@ -25,7 +25,7 @@ public class PayMethodItemBinder extends me.tatarka.bindingcollectionadapter2.Bi
     public void onBindBinding(ViewDataBinding binding, int positionInItemRange, int itemRangeCount, int globalPosition, PayMethodItemViewModel itemViewModel) {
         super.onBindBinding(binding, positionInItemRange, itemRangeCount, globalPosition, itemViewModel);
         OrderProductBinding b = (OrderProductBinding) binding;
-        PayMethodBean method = itemViewModel.payMethod.b();
+        PayMethodBean method = itemViewModel.payMethod.get();
 
         // Method 0 with a negative subPayPrice never shows as selected, even when it equals
         // selectedPayMethod; selectedPayMethod itself is left unchanged.

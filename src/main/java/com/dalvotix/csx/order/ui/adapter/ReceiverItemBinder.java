@@ -15,7 +15,7 @@ public class ReceiverItemBinder extends me.tatarka.bindingcollectionadapter2.Bin
 
     public void setReceiver(ReceiverResultResponse receiver) {
         this.receiver = receiver;
-        d();
+        notifyDataSetChanged();
     }
 
     public ReceiverResultResponse getReceiver() {
@@ -30,13 +30,13 @@ public class ReceiverItemBinder extends me.tatarka.bindingcollectionadapter2.Bin
         // bound becomes the choice. After that, items match by id, so a different object with the
         // same id still shows as selected.
         if (receiver == null) {
-            b.valueView.setSelected(itemViewModel.receiver.b().isDefault);
-            if (itemViewModel.receiver.b().isDefault) {
+            b.valueView.setSelected(itemViewModel.receiver.get().isDefault);
+            if (itemViewModel.receiver.get().isDefault) {
                 //记录默认收货人为选中项
-                receiver = itemViewModel.receiver.b();
+                receiver = itemViewModel.receiver.get();
             }
         } else {
-            b.valueView.setSelected(TextUtils.equals(itemViewModel.receiver.b().id, receiver.id));
+            b.valueView.setSelected(TextUtils.equals(itemViewModel.receiver.get().id, receiver.id));
         }
     }
 }

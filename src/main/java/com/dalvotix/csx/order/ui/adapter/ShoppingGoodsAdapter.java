@@ -52,7 +52,7 @@ public class ShoppingGoodsAdapter extends RecyclerView.Adapter<ShoppingGoodsAdap
         // ProductInfo view.
         ProductInfo goods = goodsList.get(position);
 
-        RequestOptions options = RequestOptions.b(R.drawable.empty_placeholder_small);
+        RequestOptions options = RequestOptions.placeholderOf(R.drawable.empty_placeholder_small);
         Glide.with(context).load(goods.image).apply(options).into(holder.goodsImage);
 
         holder.goodsName.setText(goods.getProductShowName());

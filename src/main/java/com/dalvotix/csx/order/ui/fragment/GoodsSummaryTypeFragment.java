@@ -43,7 +43,7 @@ public class GoodsSummaryTypeFragment extends BaseFragment<GoodsSummaryTypeBindi
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getStatusMode() {
         return BR.viewModel;
     }
 
@@ -87,7 +87,7 @@ public class GoodsSummaryTypeFragment extends BaseFragment<GoodsSummaryTypeBindi
     @Override
     public void loadData() {
         //自定义时间段且尚未选定日期时不加载
-        if (viewModel.periodType != 3 || viewModel.emptyViewVisibility.b() == 0) {
+        if (viewModel.periodType != 3 || viewModel.emptyViewVisibility.get() == 0) {
             viewModel.loadGoodsSummary(true);
         }
     }

@@ -1,6 +1,6 @@
 package com.dalvotix.csx.order.ui.fragment;
 
-import android.arch.lifecycle.n;
+import android.arch.lifecycle.Observer;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +49,7 @@ public class OrderListWithTypeFragment extends BaseFragment<OrderListBaseBinding
     }
 
     @Override
-    public int getBindingVariable() {
+    public int getStatusMode() {
         return BR.viewModel;
     }
 
@@ -80,13 +80,13 @@ public class OrderListWithTypeFragment extends BaseFragment<OrderListBaseBinding
     @Override
     public void observeViewModel() {
         // Any emission reloads from page 1. The value carried is ignored.
-        viewModel.refreshEvent.a(this, new n<Integer>() {
+        viewModel.refreshEvent.a(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 loadOrders(true);
             }
         });
-        viewModel.orderResultEvent.a(this, new n<OrderResultBean>() {
+        viewModel.orderResultEvent.a(this, new Observer<OrderResultBean>() {
             @Override
             public void onChanged(OrderResultBean orderResultBean) {
                 showCancelDialog(orderResultBean);
@@ -106,16 +106,16 @@ public class OrderListWithTypeFragment extends BaseFragment<OrderListBaseBinding
             }
 
             private void bindDialogContent(OrderResultBean orderResultBean, com.d.a.a.b_2 dialogHolder) {
-                dialogHolder.a(R.id.tv_order_num_content, orderResultBean.orderNo);
+                dialogHolder.setText(R.id.tv_order_num_content, orderResultBean.orderNo);
                 // orderTime goes through dateFormat, as "yyyy-MM-dd HH:mm:ss" in the China locale.
-                dialogHolder.a(R.id.tv_order_create_time_content, dateFormat.format(orderResultBean.orderTime));
+                dialogHolder.setText(R.id.tv_order_create_time_content, dateFormat.format(orderResultBean.orderTime));
             }
 
             private void onCancelClick(OrderResultBean orderResultBean, com.d.a.a.b_2 dialogHolder, View view, com.d.a.b_2 dialog) {
                 // Only the confirm button sends the status change, with the typed reason, which
                 // may be empty. Both buttons then reach the same dialog call.
                 if (view.getId() == R.id.tv_confirm) {
-                    viewModel.changeOrderStatus(orderResultBean.orderNo, ((EditText) dialogHolder.c(R.id.et_reason_content)).getText().toString());
+                    viewModel.changeOrderStatus(orderResultBean.orderNo, ((EditText) dialogHolder.getView(R.id.et_reason_content)).getText().toString());
                 }
                 dialog.a();
             }

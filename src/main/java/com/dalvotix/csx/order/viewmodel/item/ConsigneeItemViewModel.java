@@ -29,20 +29,20 @@ public class ConsigneeItemViewModel extends me.goldze.mvvmhabit.base.e_2<ChooseC
      * 编辑
      */
     private void onEdit() {
-        o.editReceiver(this);
+        o.editConsignee(this);
     }
 
     /**
      * 选择
      */
     private void onSelect() {
-        o.selectReceiver(this);
+        o.selectConsignee(this);
     }
 
     /**
      * 删除
      */
     private void onDelete() {
-        o.deleteReceiver(this);
+        o.onDeleteClick(this);
     }
 }

@@ -41,6 +41,6 @@ public class PayMethodItemViewModel extends me.goldze.mvvmhabit.base.e_2<OrderCo
     private void onPayMethodClick() {
         // Publishes the method code, not the bean, so listeners only learn which method was
         // chosen.
-        e().payMethodState.d(payMethod.get().payMethod);
+        e().payMethodState.setSelectedPayMethod(payMethod.get().payMethod);
     }
 }

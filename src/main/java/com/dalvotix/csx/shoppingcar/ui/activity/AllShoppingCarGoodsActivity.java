@@ -6,7 +6,7 @@ import android.view.View;
 import com.dalvotix.csx.base.base.BaseActivity;
 import com.dalvotix.csx.base.bean.response.ShoppingCarResponse;
 import com.dalvotix.csx.base.ui.widget.CommonTitleBar;
-import com.dalvotix.csx.shoppingcar.BR;
+import com.dalvotix.csx.shoppingcar.ShoppingCarTypes;
 import com.dalvotix.csx.shoppingcar.R;
 import com.dalvotix.csx.shoppingcar.databinding.AllShoppingCarGoodsBinding;
 import com.dalvotix.csx.shoppingcar.viewmodel.AllShoppingCarGoodsViewModel;
@@ -18,12 +18,12 @@ public class AllShoppingCarGoodsActivity extends BaseActivity<AllShoppingCarGood
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
-        return R.ShoppingCarLayout.shoppingcar_all_goods_activity;
+        return R.layout.shoppingcar_all_goods_activity;
     }
 
     @Override
-    public int getVariableId() {
-        return BR.vm_car_goods;
+    public int initVariableId() {
+        return ShoppingCarTypes.viewModel;
     }
 
     @Override

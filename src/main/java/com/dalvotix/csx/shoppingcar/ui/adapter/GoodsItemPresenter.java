@@ -25,28 +25,28 @@ public class GoodsItemPresenter extends me.tatarka.bindingcollectionadapter2.Bin
     public void onBindBinding(ViewDataBinding binding, int itemId, int pos, int totalCount, ShoppingCarItemViewModel viewModel) {
         super.onBindBinding(binding, itemId, pos, totalCount, viewModel);
         CartGoodsItemBinding itemBinding = (CartGoodsItemBinding) binding;
-        ShoppingGoods goods = viewModel.goods.b();
+        ShoppingGoods goods = viewModel.goods.get();
         // Goods must be non-null here, since every line below dereferences it.
         assert goods != null;
-        itemBinding.ivArrow.setEnabled(viewModel.available.b());
+        itemBinding.ivArrow.setEnabled(viewModel.available.get());
         // Subtotal is quantity times purchase price, e.g. 2.5 × 4.2 = 10.5 shows as "￥10.5".
         itemBinding.tvSubTotalPrice.setText(String.format("￥%s", priceFormat.format(goods.getProductQty() * goods.getPurchasePrice())));
-        itemBinding.tvSalePrice.setText(String.format("￥%s", priceFormat.format(goods.getPurchasePrice())));
+        itemBinding.tvGoodsSalePrice.setText(String.format("￥%s", priceFormat.format(goods.getPurchasePrice())));
         // The surcharge label shows only for a positive rate; zero or negative hides it.
-        itemBinding.tvSalePriceFujia.setVisibility(goods.buyerRemarksRate > 0 ? View.VISIBLE : View.GONE);
+        itemBinding.tvGoodsSalePriceFujia.setVisibility(goods.buyerRemarksRate > 0 ? View.VISIBLE : View.GONE);
         // Only weight sold in "KG", in any letter case, accepts decimal quantities; other units
         // take whole numbers.
         if ("KG".equalsIgnoreCase(goods.purchaseUnit)) {
-            itemBinding.editPriceLayout.editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            itemBinding.tmwdEdit.inputField.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         } else {
-            itemBinding.editPriceLayout.editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+            itemBinding.tmwdEdit.inputField.setInputType(InputType.TYPE_CLASS_NUMBER);
         }
         // setSelection throws if the position exceeds the edit text's current length, so the text
         // must already hold this quantity value.
-        itemBinding.editPriceLayout.editText.setSelection(viewModel.quantityViewModel.quantityValue.b().length());
+        itemBinding.tmwdEdit.inputField.setSelection(viewModel.quantityViewModel.qtyText.get().length());
 
         // the divider line is hidden on the last item only
-        if(totalCount == a() - 1){
+        if(totalCount == getItemCount() - 1){
             // Visibility is written only when it differs, so rebinding a recycled row does not set
             // the same value again.
             if(itemBinding.vDashLine.getVisibility() != View.GONE){

@@ -19,7 +19,7 @@ import com.dalvotix.csx.base.session.UserManager;
 import com.dalvotix.csx.base.ui.dialog.SpecSelectDialog;
 import com.dalvotix.csx.base.ui.widget.CommonNoDataLayout;
 import com.dalvotix.csx.base.ui.widget.CommonTitleBar;
-import com.dalvotix.csx.shoppingcar.BR;
+import com.dalvotix.csx.shoppingcar.ShoppingCarTypes;
 import com.dalvotix.csx.shoppingcar.R;
 import com.dalvotix.csx.shoppingcar.databinding.ShoppingCarListBinding;
 import com.dalvotix.csx.shoppingcar.viewmodel.ShoppingCarViewModel;
@@ -43,12 +43,12 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarListBinding, Sh
 
     @Override
     public int getLayoutId(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.ShoppingCarLayout.shoppingcar_main_fragment;
+        return R.layout.shoppingcar_main_fragment;
     }
 
     @Override
-    public int getVariableId() {
-        return BR.vm_car_goods;
+    public int getStatusMode() {
+        return ShoppingCarTypes.viewModel;
     }
 
     private void observeStatus() {
@@ -71,7 +71,7 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarListBinding, Sh
         // Uses binding.noDataContainer, so the binding must exist before this builder is created.
         return super.createEmptyBuilder()
                 .setTipText("购物车为空，赶紧去添加吧...")
-                .setTipImageResId(R.ResourceDrawables.shoppingcar_empty)
+                .setTipImageResId(R.drawable.shoppingcar_empty)
                 .setContainer(binding.noDataContainer);
     }
 
@@ -95,11 +95,11 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarListBinding, Sh
 
     @Override
     public void observeViewModel() {
-        viewModel.loadFinishedEvent.a(this, new Observer<Boolean>() {
+        viewModel.loadFinishedEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean integer) {
                 // Runs for any value, including false or null; the payload is never read.
-                viewModel.adapter.d();
+                viewModel.adapter.notifyDataSetChanged();
             }
         });
         viewModel.deleteGoodsEvent.a(this, new Observer<String>() {
@@ -116,7 +116,7 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarListBinding, Sh
 
             private void confirmDelete(String key, com.d.a.a.b_2 dialog, View v, com.d.a.b_2 holder) {
                 // Only the confirm button deletes anything.
-                if(v.getId() == R.ResourceIds.tv_confirm) {
+                if(v.getId() == R.id.tv_confirm) {
                     //点击确认删除
                     if(TextUtils.isEmpty(key)) {
                         viewModel.deleteSelected();
@@ -128,7 +128,7 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarListBinding, Sh
                 holder.a();
             }
         });
-        viewModel.checkedStateEvent.a(this, new Observer<Boolean>() {
+        viewModel.checkedStateEvent.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isChecked) {
                 onCheckedChanged(isChecked);
@@ -149,7 +149,7 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarListBinding, Sh
                 }
             }
         });
-        viewModel.goodsClickEvent.a(this, new Observer<ShoppingGoods>() {
+        viewModel.goodsClickEvent.observe(this, new Observer<ShoppingGoods>() {
             @Override
             public void onChanged(@Nullable ShoppingGoods shoppingGoods) {
                 showSpecDialog(shoppingGoods);
@@ -165,7 +165,7 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarListBinding, Sh
                     }
                 }).show(getActivity(), viewModel, shoppingGoods, true)
                         .d(Gravity.BOTTOM)
-                        .a(getContext(), 1f).b(getContext(), 0.66f).e(R.Style.BottomDialogAnim).a(0.6f)
+                        .a(getContext(), 1f).b(getContext(), 0.66f).e(R.style.BottomDialogAnim).a(0.6f)
                         .a().n();
             }
         });
@@ -176,8 +176,8 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarListBinding, Sh
             @Override
             public void onRightClick(View v) {
                 // Flips edit mode, with null treated as off, so the first tap turns edit mode on.
-                viewModel.checkedStateEvent.a(viewModel.checkedStateEvent.a() == null
-                        || !viewModel.checkedStateEvent.a());
+                viewModel.checkedStateEvent.postValue(viewModel.checkedStateEvent.getValue() == null
+                        || !viewModel.checkedStateEvent.getValue());
             }
 
             @Override
@@ -189,7 +189,7 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarListBinding, Sh
 
     @Override
     public void loadData() {
-        refreshOrLogin();
+        onResumeCheck();
     }
 
     @Override
@@ -198,16 +198,16 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarListBinding, Sh
     }
 
     @Override
-    public void refreshOrLogin() {
+    public void onResumeCheck() {
         // A logged-out user is sent to "/sign/In" and no reload happens.
         if(!UserManager.getInstance().isLoggedIn()) {
             //未登录，跳登录页
-            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/In").j();
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/In").navigation();
         } else {
             // Edit mode is switched off before reloading, so the refreshed list opens in normal
             // mode.
-            viewModel.checkedStateEvent.a(false);
-            viewModel.g();
+            viewModel.checkedStateEvent.postValue(false);
+            viewModel.loadCart();
         }
     }
 }

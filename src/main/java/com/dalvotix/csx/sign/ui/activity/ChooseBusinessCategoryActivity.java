@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.dalvotix.csx.base.base.BaseActivity;
 import com.dalvotix.csx.sign.R;
 import com.dalvotix.csx.sign.SignConstants;
-import com.dalvotix.csx.sign.binding.ChooseBusinessCategoryBindingBase;
+import com.dalvotix.csx.sign.binding.ChooseCategoryBindingBase;
 import com.dalvotix.csx.sign.bean.response.ClassifyResultResponse;
 import com.dalvotix.csx.sign.viewmodel.ChooseBusinessCategoryViewModel;
 
@@ -19,7 +19,7 @@ import jsc.kit.wheel.base.b_2;
 /**
  * 描述：店铺分类选择的activity
  */
-public class ChooseBusinessCategoryActivity extends BaseActivity<ChooseBusinessCategoryBindingBase, ChooseBusinessCategoryViewModel> {
+public class ChooseBusinessCategoryActivity extends BaseActivity<ChooseCategoryBindingBase, ChooseBusinessCategoryViewModel> {
 
     /**
      * Null until the first category list arrives; finish() indexes it with the wheel's selected
@@ -35,7 +35,7 @@ public class ChooseBusinessCategoryActivity extends BaseActivity<ChooseBusinessC
     }
 
     @Override
-    public int getMode() {
+    public int initVariableId() {
         return SignConstants.MODE_EDIT;
     }
 
@@ -44,7 +44,7 @@ public class ChooseBusinessCategoryActivity extends BaseActivity<ChooseBusinessC
         // Label passed in by the caller; the wheel starts on the category with exactly this label.
         initialLabel = getIntent().getStringExtra("key_category_str");
 
-        viewModel.categoriesLiveData.a(this, new Observer<List<ClassifyResultResponse>>() {
+        viewModel.categoriesLiveData.observe(this, new Observer<List<ClassifyResultResponse>>() {
             @Override
             public void onChanged(List<ClassifyResultResponse> classifyResults) {
                 if (classifyResults == null)

@@ -1,6 +1,7 @@
 package com.dalvotix.csx.sign.ui.activity;
 
-import a.a.d.e_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import android.arch.lifecycle.Observer;
 import android.content.Intent;
@@ -35,7 +36,7 @@ public class LocationActivity extends BaseActivity<LocationBindingBase, Location
 
     private Marker marker;
 
-    private a.a.b.b_2 areaSubscription;
+    private Disposable areaSubscription;
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
@@ -43,7 +44,7 @@ public class LocationActivity extends BaseActivity<LocationBindingBase, Location
     }
 
     @Override
-    public int getMode() {
+    public int initVariableId() {
         return SignConstants.MODE_EDIT;
     }
 
@@ -66,7 +67,7 @@ public class LocationActivity extends BaseActivity<LocationBindingBase, Location
 
         // Each AreaBean.Area event replaces the shown city name. The subscription is registered
         // here and released in onDestroy with the same helper.
-        areaSubscription = b_2.a().a(AreaBean.Area.class).b(new e_2() {
+        areaSubscription = b_2.a().a(AreaBean.Area.class).subscribe(new Consumer() {
             @Override
             public void accept(Object o) throws Exception {
                 showArea((AreaBean.Area)o);
@@ -87,7 +88,7 @@ public class LocationActivity extends BaseActivity<LocationBindingBase, Location
 
     @Override
     public void initViewObservable() {
-        viewModel.latLngLiveData.a(this, new Observer<LatLng>() {
+        viewModel.latLngLiveData.observe(this, new Observer<LatLng>() {
             @Override
             public void onChanged(LatLng latLng) {
                 showLocation(latLng);
@@ -116,7 +117,7 @@ public class LocationActivity extends BaseActivity<LocationBindingBase, Location
      */
     private void observeStatus() {
         AreaPickerDialog dialog = new AreaPickerDialog();
-        dialog.show(d());
+        dialog.show(getSupportFragmentManager());
     }
 
     @Override
@@ -149,7 +150,7 @@ public class LocationActivity extends BaseActivity<LocationBindingBase, Location
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK)
+        if (resultCode != RESULT_OK)
             return;
 
         // Request 1000 brings back a search result; its title is shown and locating runs again.

@@ -34,7 +34,7 @@ public class LoginActivity extends BaseActivity<LoginViewBinding, LoginViewModel
     }
 
     @Override
-    public int getMode() {
+    public int initVariableId() {
         return SignConstants.MODE_EDIT;
     }
 
@@ -54,7 +54,7 @@ public class LoginActivity extends BaseActivity<LoginViewBinding, LoginViewModel
 
             @Override
             public void a(int keyboardHeight) {
-                binding.scrollContainer.c(0, (int) binding.loginButton.getY());
+                binding.scrollContainer.smoothScrollTo(0, (int) binding.loginButton.getY());
             }
 
             @Override

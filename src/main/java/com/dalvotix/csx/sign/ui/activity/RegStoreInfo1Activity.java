@@ -20,7 +20,7 @@ public class RegStoreInfo1Activity extends BaseActivity<RegStoreInfo1Binding, Re
 
     /**
      * All three bits must be set (0b111) before Next is enabled. streetFlag tracks
-     * etStoreAddressDetail, detailFlag tracks etStoreName, and cityFlag follows whether the loaded
+     * etInputStoreName, detailFlag tracks etInputStoreAddressDetail, and cityFlag follows whether the loaded
      * street is non-empty.
      */
     public final int streetFlag = 0b001;
@@ -34,18 +34,18 @@ public class RegStoreInfo1Activity extends BaseActivity<RegStoreInfo1Binding, Re
     }
 
     @Override
-    public int getMode() {
+    public int initVariableId() {
         return SignConstants.MODE_EDIT;
     }
 
     @Override
     public void initData() {
-        binding.etStoreAddressDetail.addTextChangedListener(new RegStoreInfo1TextWatcher(streetFlag));
+        binding.etInputStoreName.addTextChangedListener(new RegStoreInfo1TextWatcher(streetFlag));
         // This watcher is built with cityFlag, but every watcher other than the street one toggles
         // detailFlag, so this field drives detailFlag.
-        binding.etStoreName.addTextChangedListener(new RegStoreInfo1TextWatcher(cityFlag));
+        binding.etInputStoreAddressDetail.addTextChangedListener(new RegStoreInfo1TextWatcher(cityFlag));
 
-        viewModel.shopInfoLiveData.a(this, new Observer<ShopInfoRequest>() {
+        viewModel.shopInfoLiveData.observe(this, new Observer<ShopInfoRequest>() {
             @Override
             public void onChanged(ShopInfoRequest regSupermarketBasicParamsBean) {
                 showShopInfo(regSupermarketBasicParamsBean);
@@ -55,12 +55,12 @@ public class RegStoreInfo1Activity extends BaseActivity<RegStoreInfo1Binding, Re
                 // When there is no address, nothing is shown and the mask is left as it is.
                 if (bean == null || bean.basic.address == null)
                     return;
-                binding.tvStoreAddress.setText(bean.basic.address.street);
+                binding.tvLocation.setText(bean.basic.address.street);
                 // Setting the text fires the watcher, so detailFlag is updated as well; the cursor
                 // is then moved to the end.
-                binding.etStoreName.setText(bean.basic.address.detail);
-                binding.etStoreName.setSelection(binding.etStoreName.getText().length());
-                binding.etStoreName.requestFocus();
+                binding.etInputStoreAddressDetail.setText(bean.basic.address.detail);
+                binding.etInputStoreAddressDetail.setSelection(binding.etInputStoreAddressDetail.getText().length());
+                binding.etInputStoreAddressDetail.requestFocus();
 
                 // cityFlag comes only from the loaded street value, never from typing.
                 validMask = TextUtils.isEmpty(bean.basic.address.street) ?
@@ -91,7 +91,7 @@ public class RegStoreInfo1Activity extends BaseActivity<RegStoreInfo1Binding, Re
     }
 
     private void observeStatus() {
-        binding.btnNext.setEnabled(validMask == 0b111);
+        binding.tvNext.setEnabled(validMask == 0b111);
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.dalvotix.csx.sign.viewmodel.RegStoreInfo2ViewModel;
 public class RegStoreInfo2Activity extends BaseActivity<RegStoreInfo2Binding, RegStoreInfo2ViewModel> {
 
     /**
-     * Next is enabled only at 0b11. shopNameFlag comes from etYourName text, and bdCodeFlag comes
+     * Next is enabled only at 0b11. shopNameFlag comes from etInputYourName text, and bdCodeFlag comes
      * from a non-empty loaded category.
      */
     public final int shopNameFlag = 0b01;
@@ -32,7 +32,7 @@ public class RegStoreInfo2Activity extends BaseActivity<RegStoreInfo2Binding, Re
     }
 
     @Override
-    public int getMode() {
+    public int initVariableId() {
         return SignConstants.MODE_EDIT;
     }
 
@@ -41,11 +41,11 @@ public class RegStoreInfo2Activity extends BaseActivity<RegStoreInfo2Binding, Re
         // May be null; the watchers then skip writing into it but still track validity.
         viewModel.shopInfo = getIntent().getParcelableExtra("key_store_info");
 
-        binding.etYourName.addTextChangedListener(new RegStoreInfo2TextWatcher(shopNameFlag));
+        binding.etInputYourName.addTextChangedListener(new RegStoreInfo2TextWatcher(shopNameFlag));
         // Typing here only copies the text into bdCode; it never changes validMask or the button.
-        binding.etStoreName.addTextChangedListener(new RegStoreInfo2TextWatcher(bdCodeFlag));
+        binding.etInputInvitationCode.addTextChangedListener(new RegStoreInfo2TextWatcher(bdCodeFlag));
 
-        viewModel.shopInfoLiveData.a(this, new Observer<ShopInfoRequest>() {
+        viewModel.shopInfoLiveData.observe(this, new Observer<ShopInfoRequest>() {
             @Override
             public void onChanged(ShopInfoRequest regSupermarketBasicParamsBean) {
                 showShopInfo(regSupermarketBasicParamsBean);
@@ -55,8 +55,8 @@ public class RegStoreInfo2Activity extends BaseActivity<RegStoreInfo2Binding, Re
                 if (bean == null) {
                     return;
                 }
-                binding.tvBusinessCategory.setText(bean.basic.classify);
-                // bdCodeFlag follows the category, not the bdCode typed in etStoreName.
+                binding.tvCategory.setText(bean.basic.classify);
+                // bdCodeFlag follows the category, not the bdCode typed in etInputInvitationCode.
                 validMask = TextUtils.isEmpty(bean.basic.classify) ? (validMask & (~bdCodeFlag)) : (validMask | bdCodeFlag);
                 observeStatus();
             }
@@ -89,7 +89,7 @@ public class RegStoreInfo2Activity extends BaseActivity<RegStoreInfo2Binding, Re
     }
 
     private void observeStatus() {
-        binding.btnNext.setEnabled(validMask == 0b11);
+        binding.tvUploadFace.setEnabled(validMask == 0b11);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class RegisterActivity extends BaseActivity<RegisterViewBinding, Register
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return SignConstants.MODE_EDIT;
     }
 
@@ -41,7 +41,7 @@ public class RegisterActivity extends BaseActivity<RegisterViewBinding, Register
         binding.includeInputPhone.ivClearPhone.setOnClickListener(this);
 
         binding.includeInputPhone.etPhone.addTextChangedListener(new InputTextWatcher(phoneBit));
-        binding.includeInputPhone.etCode.addTextChangedListener(new InputTextWatcher(codeBit));
+        binding.includeInputPhone.etVerificationCode.addTextChangedListener(new InputTextWatcher(codeBit));
     }
 
     @Override
@@ -50,8 +50,8 @@ public class RegisterActivity extends BaseActivity<RegisterViewBinding, Register
         if (viewResId == R.id.tv_verification_code_btn) {
             // The countdown starts before the request is sent, whatever the outcome of the
             // request.
-            binding.includeInputPhone.tvVerificationCodeBtn.startCountdown();
-            binding.includeInputPhone.etCode.requestFocus();
+            binding.includeInputPhone.tvVerificationCodeBtn.startCountDown();
+            binding.includeInputPhone.etVerificationCode.requestFocus();
             viewModel.sendVerifyCode(binding.includeInputPhone.etPhone.getPhoneText());
         } else if (viewResId == R.id.iv_clear_phone) {
             binding.includeInputPhone.etPhone.setText("");

@@ -22,7 +22,7 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressBinding, Se
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return SignConstants.MODE_EDIT;
     }
 
@@ -30,7 +30,7 @@ public class SearchAddressActivity extends BaseActivity<SearchAddressBinding, Se
     public void initData() {
         // Once the view model publishes a selected address, this screen returns it under
         // "tencentSearchData" with RESULT_OK and closes.
-        viewModel.selectedAddress.a(this, new Observer() {
+        viewModel.selectedAddress.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The cast assumes only TencentSearchDataBean values are published. Anything else

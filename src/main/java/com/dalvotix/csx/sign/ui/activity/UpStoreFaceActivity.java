@@ -1,6 +1,6 @@
 package com.dalvotix.csx.sign.ui.activity;
 
-import a.a.d.e_2;
+import io.reactivex.functions.Consumer;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
@@ -26,7 +26,7 @@ public class UpStoreFaceActivity extends BaseActivity<AbstractUpStoreFaceBinding
     }
 
     @Override
-    public int getVariableId() {
+    public int initVariableId() {
         return SignConstants.MODE_EDIT;
     }
 
@@ -43,7 +43,7 @@ public class UpStoreFaceActivity extends BaseActivity<AbstractUpStoreFaceBinding
                 // handle is not kept, hence the CheckResult suppression.
                 g.a
                         .a(ImagePickerApi.class)
-                        .a(UpStoreFaceActivity.this,
+                        .pickImage(UpStoreFaceActivity.this,
                                 new com.qingmei2.rximagepicker_extension_zhihu.b_2(com.qingmei2.rximagepicker_extension.a_2.o.a(), false)
                                         .b(1)
                                         .a(false)
@@ -51,7 +51,7 @@ public class UpStoreFaceActivity extends BaseActivity<AbstractUpStoreFaceBinding
                                         .b(false)
                                         .a(R.style.Zhihu_Normal)
                                         .a())
-                        .b(new e_2() {
+                        .subscribe(new Consumer() {
                             @Override
                             public void accept(Object imagePickedEvent) throws Exception {
                                 onImagePicked((com.qingmei2.a.b.b_2) imagePickedEvent);
@@ -62,7 +62,7 @@ public class UpStoreFaceActivity extends BaseActivity<AbstractUpStoreFaceBinding
                                 // The view model's URI is the value that is kept. The image view
                                 // only previews it.
                                 viewModel.faceImageUri = imagePickedEvent.a();
-                                Glide.a(UpStoreFaceActivity.this).a(imagePickedEvent.a()).a(binding.ivFace);
+                                Glide.with(UpStoreFaceActivity.this).load(imagePickedEvent.a()).into(binding.ivFace);
                                 // The delete button is shown only while a photo is set.
                                 binding.ivDeletePhoto.setVisibility(View.VISIBLE);
                             }

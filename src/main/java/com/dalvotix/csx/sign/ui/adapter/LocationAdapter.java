@@ -30,7 +30,7 @@ public class LocationAdapter extends BindingRecyclerViewAdapter<LocationItemView
      */
     public void setSelectedUid(String selectedUid) {
         this.selectedUid = selectedUid;
-        d();
+        notifyDataSetChanged();
     }
 
     /**
@@ -42,8 +42,8 @@ public class LocationAdapter extends BindingRecyclerViewAdapter<LocationItemView
     }
 
     @Override
-    public void a(RecyclerView.x viewHolder, int position, List<Object> payloads) {
-        super.onCreateBinding(viewHolder, position, payloads);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position, List<Object> payloads) {
+        super.onBindViewHolder(viewHolder, position, payloads);
     }
 
     @Override
@@ -58,7 +58,7 @@ public class LocationAdapter extends BindingRecyclerViewAdapter<LocationItemView
             selectedViewModel = item;
         } else {
             // Rows are matched by the uid of their poi.
-            if (TextUtils.equals(selectedUid, item.poi.b().getUid())) {
+            if (TextUtils.equals(selectedUid, item.poi.get().getUid())) {
                 vb.tvDistance.setVisibility(View.VISIBLE);
                 vb.rtvIsCurrentTag.setVisibility(View.VISIBLE);
                 vb.ivIconTag.setImageResource(R.drawable.sign_location_arrow);

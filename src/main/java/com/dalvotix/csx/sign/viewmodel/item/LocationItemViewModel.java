@@ -1,6 +1,6 @@
 package com.dalvotix.csx.sign.viewmodel.item;
 
-import android.databinding.l;
+import android.databinding.ObservableField;
 
 import com.tencent.map.geolocation.TencentPoi;
 import com.dalvotix.csx.sign.viewmodel.LocationViewModel;
@@ -15,12 +15,12 @@ import me.goldze.mvvmhabit.binding.a.b_2;
 public class LocationItemViewModel extends e_2<LocationViewModel> {
 
     public int position;
-    public l<TencentPoi> poi = new l<>();
+    public ObservableField<TencentPoi> poi = new ObservableField<>();
 
 
     public LocationItemViewModel(LocationViewModel viewModel, TencentPoi p, int position) {
         super(viewModel);
-        this.poi.a(p);
+        this.poi.set(p);
         this.position = position;
     }
 
@@ -37,7 +37,7 @@ public class LocationItemViewModel extends e_2<LocationViewModel> {
         @Override
         public void call() {
             // Passes this row's position together with the POI held at tap time.
-            o.onPoiSelected(position, poi.b());
+            o.onPoiSelected(position, poi.get());
         }
     });
 }

@@ -1,6 +1,6 @@
 package com.dalvotix.csx.sign.viewmodel.item;
 
-import android.databinding.l;
+import android.databinding.ObservableField;
 
 import com.dalvotix.csx.sign.bean.TencentSearchBean;
 import com.dalvotix.csx.sign.viewmodel.SearchAddressViewModel;
@@ -14,12 +14,12 @@ import me.goldze.mvvmhabit.binding.a.b_2;
  */
 public class SearchItemViewModel extends e_2<SearchAddressViewModel> {
     public int position;
-    public l<TencentSearchBean.TencentSearchDataBean> addressData = new l<>();
+    public ObservableField<TencentSearchBean.TencentSearchDataBean> addressData = new ObservableField<>();
 
 
     public SearchItemViewModel(SearchAddressViewModel viewModel, TencentSearchBean.TencentSearchDataBean addressBean, int position) {
         super(viewModel);
-        this.addressData.a(addressBean);
+        this.addressData.set(addressBean);
         this.position = position;
     }
 
@@ -29,7 +29,7 @@ public class SearchItemViewModel extends e_2<SearchAddressViewModel> {
         public void call() {
             // Passes whatever address addressData holds when tapped, not necessarily the one given
             // to the constructor.
-            o.selectAddress(addressData.b());
+            o.selectAddress(addressData.get());
         }
     });
 }

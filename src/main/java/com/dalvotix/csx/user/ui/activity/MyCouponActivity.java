@@ -49,7 +49,7 @@ public class MyCouponActivity extends BaseActivity<AbstractMyCouponBinding, MyCo
     // method.
     if (viewModel.hasMore) {
       Intent i = new Intent();
-      i.putExtra("couponListKey", viewModel.selectedCoupon.getCoupons());
+      i.putExtra("couponListKey", viewModel.selectedCoupon.getSelectedCoupon());
       setResult(RESULT_OK, i);
     }
     super.finish();

@@ -18,8 +18,8 @@ public class CouponAdapter extends me.tatarka.bindingcollectionadapter2.BindingR
 
     public void setSelectedCoupon(CouponResList selectedCoupon) {
         this.selectedCoupon = selectedCoupon;
-        // d() runs after the field is updated, so it sees the new selection.
-        d();
+        // notifyDataSetChanged() runs after the field is updated, so it sees the new selection.
+        notifyDataSetChanged();
     }
 
     public CouponResList getSelectedCoupon() {
@@ -27,7 +27,7 @@ public class CouponAdapter extends me.tatarka.bindingcollectionadapter2.BindingR
     }
 
     @Override
-    public void a(final ViewDataBinding binding, int variableId, int layoutRes, int position, final CouponItemViewModel item) {
+    public void onBindBinding(final ViewDataBinding binding, int variableId, int layoutRes, int position, final CouponItemViewModel item) {
         super.onBindBinding(binding, variableId, layoutRes, position, item);
         BaseCouponItemBinding couponBinding = (BaseCouponItemBinding) binding;
         // Values are in hundredths: 1250 shows as "12.5" and 1000 as "10". item.coupon must hold a

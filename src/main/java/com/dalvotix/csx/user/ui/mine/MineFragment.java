@@ -34,7 +34,7 @@ public class MineFragment
   }
 
   @Override
-  public int initVariableId() {
+  public int getStatusMode() {
     return DataBindingIds.viewModel;
   }
 
@@ -49,12 +49,12 @@ public class MineFragment
     binding.settingsImage.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        new SettingsPopup(getActivity(), binding.settingsImage, false).showPopup();
+        new SettingsPopup(getActivity(), binding.settingsImage, false).show2();
       }
     });
     // headerBinding exists only after this stub inflates. The stub is inflated only from
     // onOrderResult with a non-null order, so latestOrder holds a value here.
-    binding.serviceEntries.orderStub.setOnInflateListener(new ViewStub.OnInflateListener() {
+    binding.serviceEntries.switchView.setOnInflateListener(new ViewStub.OnInflateListener() {
       @Override
       public void onInflate(ViewStub stub, View inflated) {
         headerBinding = DataBindingUtil.bind(inflated);
@@ -66,7 +66,7 @@ public class MineFragment
   }
 
   @Override
-  public void initViewObservable() {
+  public void observeViewModel() {
     viewModel.vipFlag.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
       @Override
       public void onPropertyChanged(Observable sender, int propertyId) {
@@ -101,8 +101,8 @@ public class MineFragment
         if (bean == null) return;
         // The first order inflates the stub, and its inflate listener applies the status. Later
         // orders update the already-bound header directly.
-        if (!binding.serviceEntries.orderStub.isInflated()) {
-          binding.serviceEntries.orderStub.getViewStub().inflate();
+        if (!binding.serviceEntries.switchView.isInflated()) {
+          binding.serviceEntries.switchView.getViewStub().inflate();
         } else {
           updateOrderStatus(bean);
         }
@@ -119,7 +119,7 @@ public class MineFragment
     switch (status) {
       case "INIT":
       case "CREATED":
-        headerBinding.orderStatus.setTextColor(getResources().getColor(UserResources.ColorIds.color_e67308));
+        headerBinding.thirdTextView.setTextColor(getResources().getColor(UserResources.ColorIds.color_e67308));
         break;
     }
   }
@@ -130,15 +130,15 @@ public class MineFragment
 
   @Override
   public void initData() {
-    checkLoginAndLoad();
+    onResumeCheck();
   }
 
   @Override
-  public void checkLoginAndLoad() {
+  public void onResumeCheck() {
     me.goldze.mvvmhabit.d.a.a_2.a(getActivity(), 0xFF47B34E);
     // User data is loaded only when a user is logged in.
     if (!UserManager.getInstance().isLoggedIn()) {
-      com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/In").j();
+      com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/In").navigation();
     } else {
       observeStatus();
     }
