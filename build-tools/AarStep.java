@@ -55,7 +55,7 @@ public class AarStep {
     }
 
     static Path unpack(Path aar, Path root) throws IOException {
-        Path dir = root.resolve(aar.getFileName().toString().replace(".aar", ""));
+        Path dir = root.resolve(aar.getParent().getParent().getParent().getFileName() + "-" + aar.getFileName().toString().replace(".aar", ""));
         if (Files.isDirectory(dir)) return dir;
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(aar))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
