@@ -11,6 +11,9 @@ import android.webkit.WebView;
 import com.dalvotix.csx.base.ui.activity.CommonWebViewActivity;
 import com.dalvotix.csx.base.ui.widget.CommonTitleBar;
 
+import com.dalvotix.csx.AppTestSupport;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,6 +22,11 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebViewActivityTest {
+
+    @Before
+    public void pointTheAppAtTheServerStandIn() {
+        AppTestSupport.serverUrl();
+    }
 
     private CommonWebViewActivity open(String url) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonWebViewActivity.class);

@@ -7,6 +7,7 @@ import com.dalvotix.csx.base.network.RequestCallback;
 import com.dalvotix.csx.base.network.RequestManager;
 import com.google.gson.Gson;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import retrofit2.Response;
 /** RequestManager hands each outcome of a request to the one callback method that fits it. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestManagerTest {
+
+    @Before
+    public void pointTheAppAtTheServerStandIn() {
+        AppTestSupport.serverUrl();
+    }
 
     private final List<String> calls = new ArrayList<>();
 

@@ -9,6 +9,9 @@ import com.dalvotix.csx.base.bean.response.ProductInfo;
 import com.dalvotix.csx.base.binding.ShoppingCartBaseBinding;
 import com.dalvotix.csx.base.viewmodel.CartItemViewModel;
 
+import com.dalvotix.csx.AppTestSupport;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +22,11 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 /** The cart control's binding shows its view model's quantity and follows each change of it. */
 @RunWith(RobolectricTestRunner.class)
 public class ShoppingCartBindingTest {
+
+    @Before
+    public void pointTheAppAtTheServerStandIn() {
+        AppTestSupport.serverUrl();
+    }
 
     @Test
     public void rebindsWhenTheQuantityChanges() {

@@ -18,6 +18,7 @@ import com.dalvotix.csx.main.ui.MainActivity;
 import com.dalvotix.csx.main.ui.SplashActivity;
 import com.dalvotix.csx.main.viewmodel.MainViewModel;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +31,11 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
+
+    @Before
+    public void pointTheAppAtTheServerStandIn() {
+        AppTestSupport.serverUrl();
+    }
 
     @Test
     public void applicationRunsEveryModuleInitOnceEarlyThenLate() {
@@ -62,7 +68,6 @@ public class StartUpTest {
 
     @Test
     public void cartCountComesFromTheServersCart() {
-        AppTestSupport.serverUrl();
         UserManager.getInstance().setToken("seed-token-1");
         UpdateShoppingCarRequest add = new UpdateShoppingCarRequest();
         add.productCode = "G1001";
