@@ -4,6 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.dalvotix.csx.base.bean.UserBean;
+import com.dalvotix.csx.base.session.UserManager;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import mallserver.MallServer;
@@ -46,5 +53,16 @@ public final class AppTestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Signs in as seeded user n (0 or 1) the way a finished sign-in leaves the app: token, user, shop. */
+    public static void signIn(int n) {
+        serverUrl();
+        JsonObject seed = new Gson().fromJson(new InputStreamReader(MallServer.class.getResourceAsStream("seed.json"),
+                StandardCharsets.UTF_8), JsonObject.class);
+        JsonObject user = seed.getAsJsonArray("users").get(n).getAsJsonObject();
+        UserManager.getInstance().setToken(user.get("token").getAsString());
+        UserManager.getInstance().setUserBean(new Gson().fromJson(user.get("user"), UserBean.class));
+        UserManager.getInstance().setShopId(user.get("shopId").getAsLong());
     }
 }
