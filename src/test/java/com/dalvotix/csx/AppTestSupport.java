@@ -10,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.io.InputStreamReader;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
@@ -22,6 +23,8 @@ import mallserver.MallServer;
 public final class AppTestSupport {
 
     private static MallServer server;
+    /** The server's log lines (it prints them to System.out), as a user would read their SMS. */
+    private static final StringBuffer serverLog = new StringBuffer();
 
     private AppTestSupport() {
     }
@@ -29,11 +32,25 @@ public final class AppTestSupport {
     /** Starts the server stand-in once and points the app's settings at it. */
     public static synchronized String serverUrl() {
         if (server == null) {
+            System.setOut(new PrintStream(System.out, true) {
+                @Override
+                public void println(String line) {
+                    serverLog.append(line).append('\n');
+                    super.println(line);
+                }
+            });
             server = MallServer.start();
             System.setProperty("app.apiUrl", server.baseUrl());
             System.setProperty("app.mapUrl", server.baseUrl());
         }
         return server.baseUrl();
+    }
+
+    /** The last SMS code the server has printed for the phone, or null. */
+    public static String lastSmsCode(String phone) {
+        String marker = "[mallserver] SMS code for " + phone + ": ";
+        int at = serverLog.lastIndexOf(marker);
+        return at < 0 ? null : serverLog.substring(at + marker.length(), at + marker.length() + 6);
     }
 
     /** Runs the main looper until the condition holds, for at most five seconds. */

@@ -53,8 +53,8 @@ public class SearchAddressViewModel extends BaseViewModel implements TencentLoca
     });
 
     public void searchAddress(String query) {
-        // The city argument is fixed at "上海" whatever the query. Results are only appended;
-        // nothing in this class clears addressItems.
+        // The city argument is fixed at "上海" whatever the query. Each answer replaces the
+        // listed results.
         RegionApi.getRegions(j(), query, "上海", new BaseObserver() {
 
             @Override
@@ -65,6 +65,7 @@ public class SearchAddressViewModel extends BaseViewModel implements TencentLoca
             }
 
             void addResults(TencentSearchBean data) {
+                addressItems.clear();
                 for (TencentSearchBean.TencentSearchDataBean bean : data.data) {
                     // Every row is created with position 0.
                     addressItems.add(new SearchItemViewModel(SearchAddressViewModel.this, bean, 0));

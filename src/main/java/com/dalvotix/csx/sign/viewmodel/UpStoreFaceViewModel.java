@@ -104,11 +104,11 @@ public class UpStoreFaceViewModel extends BaseViewModel {
             shopInfo.basic.address.city = new KeyValueBean(province.code, province.name);
         }
         if (!TextUtils.isEmpty(j.a("city_selected_name").b("city_selected_city"))) {
-            AreaBean.City city = gson.fromJson(name, AreaBean.City.class);
+            AreaBean.City city = gson.fromJson(j.a("city_selected_name").b("city_selected_city"), AreaBean.City.class);
             shopInfo.basic.address.city = new KeyValueBean(city.code, city.name);
         }
         if (!TextUtils.isEmpty(j.a("city_selected_name").b("city_selected_area"))) {
-            AreaBean.Area area = gson.fromJson(name, AreaBean.Area.class);
+            AreaBean.Area area = gson.fromJson(j.a("city_selected_name").b("city_selected_area"), AreaBean.Area.class);
             shopInfo.basic.address.city = new KeyValueBean(area.code, area.name);
         }
         ShopApi.saveShopInfo(j(), shopInfo, new BaseObserver<a_2<Map<String, Long>>>(this) {

@@ -23,7 +23,7 @@ public class ChooseBusinessCategoryActivity extends BaseActivity<ChooseCategoryB
 
     /**
      * Null until the first category list arrives; finish() indexes it with the wheel's selected
-     * position.
+     * position, and returns no choice while it is null.
      */
     public b_2[] categories;
 
@@ -67,6 +67,10 @@ public class ChooseBusinessCategoryActivity extends BaseActivity<ChooseCategoryB
 
     @Override
     public void finish() {
+        if (categories == null) {
+            super.finish();
+            return;
+        }
         Intent intent = new Intent();
         int index = binding.wvCategory.getSelectedIndex();
         // The chosen label is returned under the same key it was received with.
