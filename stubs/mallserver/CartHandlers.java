@@ -28,7 +28,7 @@ final class CartHandlers {
         router.user("DELETE", BASE + "cart/products", h::remove);
         router.user("PUT", BASE + "cart/products/unitSpecRemark", h::updateLine);
         router.user("DELETE", BASE + "cart/products/items", h::deleteLines);
-        router.user("GET", BASE + "cart/products/count", h::count);
+        router.open("GET", BASE + "cart/products/count", h::count);
         // Open: a goods page asks it for signed-out visitors too; they simply have none in the cart.
         router.open("GET", BASE + "cart/item", h::item);
 
@@ -153,9 +153,9 @@ final class CartHandlers {
         return Reply.ok();
     }
 
-    /** The number of rows in the cart. */
+    /** The number of rows in the cart; 0 for a guest (the app asks on every home refresh, signed in or not). */
     private JsonObject count(Request r) {
-        return Reply.ok(r.user.cart.size());
+        return Reply.ok(r.user == null ? 0 : r.user.cart.size());
     }
 
     /** Query map (productCode, productUnit, specialSpec): the product with productQty = its row's quantity. */

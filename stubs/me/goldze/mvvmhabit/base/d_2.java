@@ -61,6 +61,11 @@ public abstract class d_2<V extends ViewDataBinding, VM extends BaseViewModel> e
         }
         viewReady = true;
         initView();
+        if (binding != null) {
+            // The library runs a binding's first pass on the next frame, after initView: values
+            // initView gives the view model (e.g. a sub-page flag) are bound as well.
+            binding.invalidateAll();
+        }
         if (firstView) {
             observeViewModel();
             viewModel.c();
