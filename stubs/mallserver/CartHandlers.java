@@ -28,8 +28,8 @@ final class CartHandlers {
         router.user("DELETE", BASE + "cart/products", h::remove);
         router.user("PUT", BASE + "cart/products/unitSpecRemark", h::updateLine);
         router.user("DELETE", BASE + "cart/products/items", h::deleteLines);
-        router.user("GET", BASE + "cart/products/count", h::count);
-        // Open: a goods page asks it for signed-out visitors too; they simply have none in the cart.
+        // Open: a goods page and the home page ask them for signed-out visitors too; they simply have none in the cart.
+        router.open("GET", BASE + "cart/products/count", h::count);
         router.open("GET", BASE + "cart/item", h::item);
 
         router.user("GET", BASE + "fav/group", h::favGroups);
@@ -155,7 +155,7 @@ final class CartHandlers {
 
     /** The number of rows in the cart. */
     private JsonObject count(Request r) {
-        return Reply.ok(r.user.cart.size());
+        return Reply.ok(r.user == null ? 0 : r.user.cart.size());
     }
 
     /** Query map (productCode, productUnit, specialSpec): the product with productQty = its row's quantity. */

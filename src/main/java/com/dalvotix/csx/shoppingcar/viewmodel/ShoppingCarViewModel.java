@@ -230,8 +230,10 @@ public class ShoppingCarViewModel extends BaseViewModel {
             return;
 
         List<AddGoods2FavsRequest> favsRequestList = new ArrayList<>();
-        // Every item is sent, checked or not and available or not, so each must hold goods.
+        // Only checked items are sent, so each of them must hold goods.
         for (ShoppingCarItemViewModel viewModel : items) {
+            if (!viewModel.checked.get())
+                continue;
             AddGoods2FavsRequest request = new AddGoods2FavsRequest();
             request.firstCategoryCode = viewModel.goods.get().getFirstCategoryCode();
             request.merchantCode = viewModel.goods.get().merchantCode;
