@@ -4,13 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.dalvotix.csx.base.api2.CartApi;
 import com.dalvotix.csx.base.bean.UserBean;
+import com.dalvotix.csx.base.bean.response.ShoppingCarResponse;
+import com.dalvotix.csx.base.bean.response.ShoppingGoods;
+import com.dalvotix.csx.base.network.BaseObserver;
 import com.dalvotix.csx.base.session.UserManager;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import mallserver.MallServer;
@@ -64,5 +70,57 @@ public final class AppTestSupport {
         UserManager.getInstance().setToken(user.get("token").getAsString());
         UserManager.getInstance().setUserBean(new Gson().fromJson(user.get("user"), UserBean.class));
         UserManager.getInstance().setShopId(user.get("shopId").getAsLong());
+    }
+
+    /** The signed-in user's cart lines as the server holds them, read through the app's CartApi. */
+    public static List<ShoppingGoods> cartLines() {
+        List<ShoppingGoods> lines = new ArrayList<>();
+        boolean[] done = new boolean[1];
+        CartApi.fetchCart(null, new BaseObserver<me.goldze.mvvmhabit.c.a_2<List<ShoppingCarResponse>>>() {
+            @Override
+            public void onSuccess(me.goldze.mvvmhabit.c.a_2<List<ShoppingCarResponse>> result) {
+                if (result.getResult() != null) {
+                    for (ShoppingCarResponse group : result.getResult()) {
+                        lines.addAll(group.getItemResList());
+                    }
+                }
+                done[0] = true;
+            }
+        });
+        await(() -> done[0]);
+        return lines;
+    }
+
+    /** Empties the signed-in user's cart on the server through the app's CartApi. */
+    public static void clearCart() {
+        StringBuilder ids = new StringBuilder();
+        for (ShoppingGoods line : cartLines()) {
+            ids.append(line.getId()).append(',');
+        }
+        if (ids.length() == 0) {
+            return;
+        }
+        boolean[] done = new boolean[1];
+        CartApi.fetchCartByShop(null, ids.toString(), new BaseObserver<me.goldze.mvvmhabit.c.a_2>() {
+            @Override
+            public void onSuccess(me.goldze.mvvmhabit.c.a_2 result) {
+                done[0] = true;
+            }
+        });
+        await(() -> done[0]);
+    }
+
+    /** The view of the dialog (a TDialog fragment) the activity shows now, once it is there. */
+    public static android.view.View shownDialog(android.support.v4.app.FragmentActivity activity) {
+        android.view.View[] view = new android.view.View[1];
+        await(() -> {
+            for (android.support.v4.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.d.a.b_2 && f.getView() != null) {
+                    view[0] = f.getView();
+                }
+            }
+            return view[0] != null;
+        });
+        return view[0];
     }
 }

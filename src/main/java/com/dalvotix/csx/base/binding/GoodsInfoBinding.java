@@ -672,9 +672,9 @@ protected void executeBindings() {
 	if ((dirtyFlags & 0x180L) != 0) {
 		// cartItem is null when there is no view model, and the include then binds to null.
 		this.shoppingCartBinding.setViewModel(cartItem);
-		me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.rootLayout2, toggleCommand, false);
-		me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.tvTab1, favCommand, false);
-		me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.tvPrice, detailCommand, false);
+		me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.rootLayout2, detailCommand, false);
+		me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.tvTab1, toggleCommand, false);
+		me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.tvPrice, favCommand, false);
 		me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.tvTotal, signInCommand, false);
 	}
 	if ((dirtyFlags & 0x190L) != 0) {

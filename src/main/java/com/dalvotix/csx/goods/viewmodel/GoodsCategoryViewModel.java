@@ -232,7 +232,6 @@ public class GoodsCategoryViewModel extends BaseViewModel {
             public void onSuccess(me.goldze.mvvmhabit.c.a_2<List<GoodsCategoryTreeResultResponse>> categoryResponse) {
                 // A null or empty result leaves the previous tree and title list untouched.
                 if (categoryResponse.getResult() != null && categoryResponse.getResult().size() > 0) {
-                    categoryTreeEvent.b(categoryResponse.getResult());
                     floatTitleItems.clear();
                     for (GoodsCategoryTreeResultResponse category : categoryResponse.getResult()) {
                         // An "全部" entry with a null code is inserted at index 0 of each child
@@ -246,6 +245,8 @@ public class GoodsCategoryViewModel extends BaseViewModel {
                         }
                         floatTitleItems.add(new CategoryTreeItemViewModel(GoodsCategoryViewModel.this, category));
                     }
+                    // Published after the "全部" entries are in: the tabs select the first category at once.
+                    categoryTreeEvent.b(categoryResponse.getResult());
                 }
             }
         });
@@ -348,13 +349,13 @@ public class GoodsCategoryViewModel extends BaseViewModel {
         // The selection is stored before fetchGoods runs, because fetchGoods reads it.
         selectedCategory = subCategory;
         subCategoryAdapter.setCategoryCode(subCategory.categoryCode);
-        fetchGoods(true);
-        // Sort states reset only on refresh and only for non-small-B roles. The small-B flags
-        // carry over across category changes.
+        // Sort states reset only on refresh and only for non-small-B roles, before the fetch that
+        // reads them. The small-B flags carry over across category changes.
         if (refresh && !UserManager.getInstance().isSmallBRole()) {
             purchaseSortState.setValue(0);
             priceSortState.setValue(0);
         }
+        fetchGoods(true);
     }
 
     public void fetchGoods(boolean refresh) {

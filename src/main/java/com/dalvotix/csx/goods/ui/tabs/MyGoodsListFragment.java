@@ -266,7 +266,8 @@ public class MyGoodsListFragment extends BaseFragment<MyGoodsListBindingBase, My
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-      if (viewModel.groupList.getValue() != null) {
+      // An emptied list (its last favourite deleted) has no first visible row (-1).
+      if (viewModel.groupList.getValue() != null && layoutManager.findFirstVisibleItemPosition() >= 0) {
         GoodsGroupBean bean = viewModel.groupList.getValue().get(
                 layoutManager.findFirstVisibleItemPosition());
         // Entries whose type is not 0 leave the tab selection as it is.
