@@ -92,7 +92,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
                 String[] dateTime = h.a(result.requireDeliveryTimeEnd, " ");
                 String time=result.requireDeliveryTime;
                 // append the end time of the delivery window when present
-                if(dateTime!=null&&dateTime.length>2){
+                if(dateTime!=null&&dateTime.length>1){
                     time=String.format("%s-%s",time,dateTime[1]);
                 }
                 binding.tvDeliveryTime.setText(time);
