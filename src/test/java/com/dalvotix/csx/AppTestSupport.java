@@ -125,8 +125,13 @@ public final class AppTestSupport {
 
     /** The shown texts of the activity's screen, one a line. */
     public static String screenText(Activity activity) {
+        return viewText(activity.getWindow().getDecorView());
+    }
+
+    /** The shown texts under the view, one a line. */
+    public static String viewText(View root) {
         StringBuilder out = new StringBuilder();
-        collectTexts(activity.getWindow().getDecorView(), out);
+        collectTexts(root, out);
         return out.toString();
     }
 

@@ -5,7 +5,6 @@ import static com.dalvotix.csx.AppTestSupport.click;
 import static com.dalvotix.csx.AppTestSupport.screenText;
 import static com.dalvotix.csx.AppTestSupport.textView;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
