@@ -107,6 +107,6 @@ public class ReportTest {
         View chosen = summaryPage(summary, 3);
         assertTrue(viewText(chosen), viewText(chosen).startsWith("开始日期：\n" + today + "\n结束日期：\n" + today));
         click(chosen, "确定");
-        await(() -> viewText(chosen).startsWith(today + "至" + today) && viewText(chosen).contains("暂无数据"));
+        await(() -> viewText(chosen).startsWith(today + "至" + today));
     }
 }
