@@ -25,6 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalvotix.csx.base.eventbean.MainTabChangeEvent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,5 +102,36 @@ public class StartUpTest {
         AppTestSupport.await(() -> counts[0] >= 0 && counts[1] >= 0);
         assertTrue(counts[0] >= 1);
         assertEquals(counts[0], counts[1]);
+    }
+
+    @Test
+    public void mainScreenFollowsTabEventsShowsTheCartCountAndExitsOnTheSecondBack() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ViewPager pager = main.findViewById(R.id.viewPager);
+        assertEquals(5, pager.getAdapter().getCount());
+
+        me.goldze.mvvmhabit.a.b_2.a().a(new MainTabChangeEvent(3));
+        assertEquals(3, pager.getCurrentItem());
+        me.goldze.mvvmhabit.a.b_2.a().a(new UpdateShoppingCarCountEvent(7));
+        assertTrue(texts(main.findViewById(R.id.pager_bottom_tab)).contains("7"));
+
+        main.onBackPressed();
+        assertEquals("再按一次，退出应用", ShadowToast.getTextOfLatestToast());
+        assertTrue(!main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
     }
 }
