@@ -52,11 +52,12 @@ public class HomeFragmentTest {
         AppTestSupport.serverUrl();
     }
 
-    /** Starts MainActivity and waits until its home tab holds the server's page of the given size. */
+    /** Starts MainActivity and waits until its home tab holds the server's page of the given size and, signed in, the customer. */
     private static MainActivity startMain(int components) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppTestSupport.await(() -> list(activity) != null && list(activity).getAdapter() != null
-                && list(activity).getAdapter().getItemCount() == components);
+                && list(activity).getAdapter().getItemCount() == components
+                && (!UserManager.getInstance().isLoggedIn() || hint(activity).getText().length() > 0));
         return activity;
     }
 

@@ -49,7 +49,8 @@ public class OrderConfirmTest {
 
     private static Activity confirmScreen(String... productCodes) {
         Activity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, AppTestSupport.checkout(productCodes)).setup().get();
-        await(() -> screenText(confirm).contains("合计："));
+        // The confirm answer brings the balance hint (normal mode) or the server's sum (credit mode).
+        await(() -> screenText(confirm).matches("(?s).*(余额充足|余额不足|合计：¥).*"));
         return confirm;
     }
 

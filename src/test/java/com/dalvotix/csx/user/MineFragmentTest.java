@@ -115,7 +115,9 @@ public class MineFragmentTest {
         AppTestSupport.await(() -> created[0] >= 1);
 
         MineFragmentBindingBase mine = openMineTab();
-        AppTestSupport.await(() -> mine.serviceEntries.switchView.isInflated());
+        // The newest order and the status counts come in two answers.
+        AppTestSupport.await(() -> mine.serviceEntries.switchView.isInflated()
+                && String.valueOf(created[0]).equals(mine.serviceEntries.actionSuperTextView.getText().toString()));
         assertEquals("李四", mine.headerInfo.nicknameView.getText().toString());
         assertEquals(View.VISIBLE, mine.headerInfo.getRoot().getVisibility());
         assertEquals(View.GONE, mine.contentLayout.getVisibility());
