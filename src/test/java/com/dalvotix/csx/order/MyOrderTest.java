@@ -6,6 +6,7 @@ import static com.dalvotix.csx.AppTestSupport.screenText;
 import static com.dalvotix.csx.AppTestSupport.textView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,7 @@ public class MyOrderTest {
 
         await(() -> "CANCELLED".equals(AppTestSupport.serverOrder(orderNo).orderStatus));
         await(() -> textView(detail.getWindow().getDecorView(), "取消订单") == null);
+        assertNull(textView(detail.getWindow().getDecorView(), "去支付"));
     }
 
     @Test

@@ -66,6 +66,15 @@ public class OrderConfirmTest {
         assertTrue(screen, screen.contains("授信支付"));
         assertTrue(screen, screen.contains("-￥46"));
         assertTrue(screen, screen.contains("张三"));
+
+        // On a screen shorter than the page the page scrolls and the submit bar stays on the screen.
+        View root = confirm.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 360, 480);
+        View submit = textView(root, "提交订单");
+        int[] at = new int[2];
+        submit.getLocationInWindow(at);
+        assertTrue("submit bar ends at " + (at[1] + submit.getHeight()), at[1] + submit.getHeight() <= 480);
     }
 
     @Test

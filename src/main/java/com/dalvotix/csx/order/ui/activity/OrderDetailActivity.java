@@ -190,7 +190,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
 
     private void fillCancelOrderDialog(com.d.a.a.b_2 holder){
         holder.setText(OrderResources.Id.tv_order_num_content,orderNo);
-        holder.setText(OrderResources.Id.tv_order_create_time_content,binding.tvDeliveryTime.getText());
+        holder.setText(OrderResources.Id.tv_order_create_time_content,binding.tvOrderTime.getText());
     }
 
     private void showModifyOrderDialog(View clickView){
