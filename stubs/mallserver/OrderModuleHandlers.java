@@ -257,7 +257,11 @@ final class OrderModuleHandlers {
 
     // ---- commit ----
 
-    /** Body CommitXbOrderRequest: the listed cart lines (by cartId) become one order; answers its number. */
+    /**
+     * Body CommitXbOrderRequest: the listed cart lines (by cartId) become one order; answers its number. A
+     * templateCode names the user's unused coupon whose threshold the lines' sum reaches: the order's amount is
+     * lowered by it (a discount coupon, voucherType 2, by its rate in percent) and the coupon is used up.
+     */
     private JsonObject commitXb(Request r) {
         JsonObject req = body(r);
         JsonArray items = req.getAsJsonArray("cartItemReqs");
@@ -274,10 +278,38 @@ final class OrderModuleHandlers {
             }
             lines.add(line);
         }
+        JsonObject coupon = null;
+        if (Catalogue.str(req, "templateCode") != null) {
+            for (JsonObject v : r.user.vouchers) {
+                if (Catalogue.str(req, "templateCode").equals(Catalogue.str(v, "templateCode")) && Catalogue.num(v, "voucherStatus") == 1) {
+                    coupon = v;
+                }
+            }
+            if (coupon == null) {
+                return Reply.fail(Reply.BAD_REQUEST, "优惠券不可用: " + Catalogue.str(req, "templateCode"));
+            }
+            double sum = 0;
+            for (Store.CartLine line : lines) {
+                sum += price(line);
+            }
+            if (sum * 100 < Catalogue.num(coupon, "useMininum")) {
+                return Reply.fail(Reply.BAD_REQUEST, "订单金额未满优惠券使用门槛");
+            }
+        }
         String payMode = Catalogue.str(req, "payMode");
         JsonObject receiver = receiverOf(req, r.user);
         JsonObject order = newOrder(r.user, lines, "CREDIT".equals(payMode) ? "CREATED" : "INIT", payMode,
                 Catalogue.str(req, "requireDeliveryTime"), Catalogue.str(req, "requireDeliveryTimeEnd"), null, receiver);
+        if (coupon != null) {
+            double sum = Catalogue.num(order, "sum");
+            double off = round(Catalogue.num(coupon, "voucherType") == 2
+                    ? sum * (100 - Catalogue.num(coupon, "discountValue")) / 100 : Catalogue.num(coupon, "couponValue") / 100);
+            order.addProperty("sum", round(sum - off));
+            order.addProperty("realTotalPrice", round(sum - off));
+            order.addProperty("reduceTotalPrice", round(Catalogue.num(order, "reduceTotalPrice") + off));
+            coupon.addProperty("voucherStatus", 2);
+            coupon.addProperty("canUse", false);
+        }
         return Reply.ok(new com.google.gson.JsonPrimitive(Catalogue.str(order, "orderNo")));
     }
 
@@ -340,7 +372,7 @@ final class OrderModuleHandlers {
         for (Store.CartLine line : lines) {
             JsonObject g = store.catalogue.goods(line.productCode);
             double rate = Catalogue.unitRate(g, line.purchaseUnit, line.specialSpec);
-            double price = round(line.qty * rate * Catalogue.num(g, "salePrice"));
+            double price = price(line);
             double originPrice = round(line.qty * rate * Math.max(Catalogue.num(g, "originPrice"), Catalogue.num(g, "salePrice")));
             JsonObject item = store.catalogue.view(g, store, user);
             item.remove("productMultiSpecs");
@@ -642,6 +674,12 @@ final class OrderModuleHandlers {
         } catch (NumberFormatException e) {
             throw new Request.BadRequest("数量不合法: " + s);
         }
+    }
+
+    /** The line's price: quantity times unit rate times sale price. */
+    private double price(Store.CartLine line) {
+        JsonObject g = store.catalogue.goods(line.productCode);
+        return round(line.qty * Catalogue.unitRate(g, line.purchaseUnit, line.specialSpec) * Catalogue.num(g, "salePrice"));
     }
 
     private static double round(double d) {

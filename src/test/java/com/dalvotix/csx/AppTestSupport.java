@@ -94,7 +94,7 @@ public final class AppTestSupport {
         }
     }
 
-    /** Signs in as seeded user n (0 or 1) the way a finished sign-in leaves the app: token, user, shop. */
+    /** Signs in as seeded user n (0, 1 or 2) the way a finished sign-in leaves the app: token, user, shop. */
     public static void signIn(int n) {
         serverUrl();
         JsonObject seed = new Gson().fromJson(new InputStreamReader(MallServer.class.getResourceAsStream("seed.json"),

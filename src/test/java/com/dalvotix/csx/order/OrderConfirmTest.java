@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.dalvotix.csx.AppTestSupport;
+import com.dalvotix.csx.base.api.ApiServices;
 import com.dalvotix.csx.base.bean.response.OrderItemBean;
 import com.dalvotix.csx.base.bean.response.OrderResultBean;
 import com.dalvotix.csx.base.eventbean.MainTabChangeEvent;
@@ -26,6 +27,7 @@ import com.dalvotix.csx.order.ui.activity.OrderConfirmActivity;
 import com.dalvotix.csx.order.ui.activity.OrderDetailActivity;
 import com.dalvotix.csx.order.ui.activity.PayResultActivity;
 import com.dalvotix.csx.order.ui.activity.WriteOrderRemarkActivity;
+import com.dalvotix.csx.user.ui.activity.MyCouponActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +52,7 @@ public class OrderConfirmTest {
     private static Activity confirmScreen(String... productCodes) {
         Activity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, AppTestSupport.checkout(productCodes)).setup().get();
         // The confirm answer brings the balance hint (normal mode) or the server's sum (credit mode).
-        await(() -> screenText(confirm).matches("(?s).*(余额充足|余额不足|合计：¥).*"));
+        await(() -> screenText(confirm).matches("(?s).*(余额充足|余额不足|优惠减).*"));
         return confirm;
     }
 
@@ -151,6 +153,31 @@ public class OrderConfirmTest {
         assertEquals("CREDIT", order.payMode);
         assertEquals("CREATED", order.orderStatus);
         assertEquals("[G3001]", codes(order));
+    }
+
+    @Test
+    public void aPickedCouponLowersTheOrdersAmountAndIsUsedUp() {
+        // Seeded user 2 buys in credit mode for a shop without credit, so it pays by WeChat and may use a coupon.
+        AppTestSupport.signIn(2);
+        Activity confirm = confirmScreen("G3001");
+
+        click(confirm, "1张");
+        ShadowActivity.IntentForResult toCoupons = shadowOf(confirm).getNextStartedActivityForResult();
+        Activity coupons = Robolectric.buildActivity(MyCouponActivity.class, AppTestSupport.parcelled(toCoupons.intent)).setup().get();
+        await(() -> textView(coupons.getWindow().getDecorView(), "满100减10") != null);
+        click(coupons, "满100减10");
+        coupons.findViewById(com.dalvotix.csx.base.R.id.iv_back).performClick();
+        shadowOf(confirm).receiveResult(toCoupons.intent, shadowOf(coupons).getResultCode(),
+                AppTestSupport.parcelled(shadowOf(coupons).getResultIntent()));
+        await(() -> screenText(confirm).contains("满100减10"));
+
+        click(confirm, "提交订单");
+        await(confirm::isFinishing);
+        OrderResultBean order = AppTestSupport.serverOrder(shadowOf(confirm).getNextStartedActivity().getStringExtra("orderNo"));
+        // 2 x 59.90, less 10.
+        assertEquals(109.8f, order.realTotalPrice, 0.001f);
+        assertEquals("WECHAT", order.payMode);
+        assertTrue(ApiServices.getShopApi().getVoucherPage(1, 1, 10).blockingFirst().body().page.result.isEmpty());
     }
 
     @Test

@@ -156,6 +156,7 @@ public class OrderConfirmViewModel extends BaseViewModel {
         request.receiveAddr = response.address;
         request.receivePhone = response.telephone;
         request.receiveUsername = response.custCon;
+        request.templateCode = coupons.get() == null ? null : coupons.get().templateCode;
         //送达时间
         String[] arr = h.a(deliveryTime, "-");
         // Both ends start from the same date value. For date D and parts {"09:00","12:00"}, start
