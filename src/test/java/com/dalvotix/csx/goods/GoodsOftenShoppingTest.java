@@ -113,6 +113,25 @@ public class GoodsOftenShoppingTest {
     }
 
     @Test
+    public void aSpecIsAddedFromItsExpandedRowAndItsQuantityRaised() {
+        AppTestSupport.signIn(1);
+        AppTestSupport.clearCart();
+        MainActivity activity = openRegularTab();
+        RecyclerView list = list(activity, 1);
+        AppTestSupport.await(() -> rows(list).contains("鲜鸡蛋"));
+        View row = GoodsCategoryTest.row(list, rows(list).indexOf("鲜鸡蛋"));
+        AppTestSupport.click(row, "全部规格");
+        RecyclerView specs = row.findViewById(R.id.goods_item_often_shopping_list_layout_v5);
+
+        AppTestSupport.click(specs.getChildAt(0), "加入购物车");
+        AppTestSupport.await(() -> AppTestSupport.textView(specs.getChildAt(0), "1") != null);
+        assertEquals(java.util.Collections.singletonMap("G2002-30", 1f), AppTestSupport.serverCart());
+        specs.getChildAt(0).findViewById(R.id.goods_item_sub_spec_layout_v9).performClick();
+        AppTestSupport.await(() -> AppTestSupport.textView(specs.getChildAt(0), "2") != null);
+        assertEquals(java.util.Collections.singletonMap("G2002-30", 2f), AppTestSupport.serverCart());
+    }
+
+    @Test
     public void favouritesShowByGroupAndALongPressRemovesOneOnTheServer() {
         AppTestSupport.signIn(1);
         boolean[] added = new boolean[1];

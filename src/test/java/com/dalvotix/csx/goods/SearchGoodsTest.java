@@ -93,6 +93,18 @@ public class SearchGoodsTest {
     }
 
     @Test
+    public void cancelEmptiesTheSearchBarAndTheResultsAndShowsTheHistoryAgain() {
+        SearchGoodsActivity activity = open();
+        search(activity, "花");
+        AppTestSupport.await(() -> !results(activity).isEmpty());
+
+        AppTestSupport.click(activity, "取消");
+        assertEquals(Collections.emptyList(), results(activity));
+        assertEquals("", ((EditText) activity.findViewById(R.id.goods_search_activity_v1)).getText().toString());
+        assertEquals(Collections.singletonList("花"), history(activity));
+    }
+
+    @Test
     public void anEmptyKeywordIsNeitherSearchedNorRecorded() {
         SearchGoodsActivity activity = open();
         search(activity, "");

@@ -363,7 +363,7 @@ public class GoodsDetailBinding extends GoodsDetailBaseBinding {
             // model is replaced or everything is invalidated. They stay null without a model.
             if ((dirtyFlags & 0x600L) != 0L && viewModel != null) {
                 favoriteClickCommand = viewModel.favCommand;
-                specClickCommand = null;
+                specClickCommand = viewModel.specClickCommand;
                 refreshCommand = viewModel.refreshCommand;
                 descClickCommand = viewModel.loginCommand;
                 buyNowClickCommand = viewModel.mainCommand;

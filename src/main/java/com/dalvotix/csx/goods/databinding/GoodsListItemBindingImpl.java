@@ -257,9 +257,9 @@ public class GoodsListItemBindingImpl extends GoodsListItemBinding  {
             if ((dirtyFlags & 0x30L) != 0) {
                 MyGoodsListViewModel viewModelListViewModel;
                 if (viewModel != null) {
-                    viewModelOnClickCommand = viewModel.decreaseCommand;
+                    viewModelOnClickCommand = viewModel.increaseCommand;
                     viewModelListViewModel = viewModel.e();
-                    viewModelOnRightIconClickCommand = viewModel.increaseCommand;
+                    viewModelOnRightIconClickCommand = viewModel.decreaseCommand;
                 } else {
                     viewModelOnRightIconClickCommand = null;
                     viewModelOnClickCommand = null;

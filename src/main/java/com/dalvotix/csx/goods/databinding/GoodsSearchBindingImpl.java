@@ -195,7 +195,7 @@ public class GoodsSearchBindingImpl extends GoodsSearchBindingBase {
 			}if ((dirtyFlags & 0x18L) != 0) {
 
 					if (ViewModel != null) {
-						ViewModelClearCommand = null;
+						ViewModelClearCommand = ViewModel.clearCommand;
 					}
 			}if ((dirtyFlags & 0x1aL) != 0) {
 

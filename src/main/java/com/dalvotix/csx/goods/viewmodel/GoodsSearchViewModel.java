@@ -42,6 +42,8 @@ public class GoodsSearchViewModel extends BaseViewModel {
     public ObservableList<GoodsDetailViewModel> goodsItems = new ObservableArrayList<>();
     public ItemBinding<GoodsDetailViewModel> goodsItemBinding = ItemBinding.of(BR.viewModel, ResourceIds.Layout.item_goods_layout);//搜索列表
 
+    public me.goldze.mvvmhabit.binding.a.b_2 clearCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(() -> clearSearch());
+
     public GoodsSearchViewModel(Application application) {
         super(application);
 
@@ -62,6 +64,16 @@ public class GoodsSearchViewModel extends BaseViewModel {
         sp.b();
         historyItems.clear();
         loading.set(true);
+    }
+
+    /**
+     * Empties the search bar and the results, so the history shows again.
+     */
+    private void clearSearch() {
+        keyword.set("");
+        keyword.notifyChange();
+        goodsItems.clear();
+        b(0);
     }
 
     public void search(String key) {//搜索

@@ -90,6 +90,7 @@ public class GoodsViewModel extends BaseViewModel {
 
     //----------命令---------
     public b_2 loginCommand = new b_2(GoodsViewModel::navigateToSignIn); //跳转登录
+    public b_2 specClickCommand;
 
     public GoodsViewModel(Application application) {
         super(application);
