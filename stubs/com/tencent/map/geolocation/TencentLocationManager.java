@@ -1,16 +1,23 @@
 // Stand-in for the Tencent Location SDK's TencentLocationManager (com.tencent.map.geolocation; a device service,
 // not rebuilt): each request gets one fix, posted on the main looper, at the position set by the system
-// properties tencent.location.lat / tencent.location.lng (default: 39.908823, 116.397470), with the points of
-// interest set by tencent.location.pois ("name|address|lat|lng" entries separated by ';'; default: three
-// places around the default position; an empty setting gives none).
+// properties tencent.location.lat / tencent.location.lng (default: 31.2304, 121.4737, in Shanghai's Huangpu
+// district), whose points of interest are the places of the server stand-in's place table
+// (mallserver/seed.json) within 10 km of it, nearest first.
 package com.tencent.map.geolocation;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,10 +41,9 @@ public final class TencentLocationManager {
     /** Returns 0 (request accepted); the fix arrives through the listener. */
     public int requestLocationUpdates(TencentLocationRequest request, final TencentLocationListener listener) {
         removeUpdates(listener);
-        final TencentLocation fix = new Fix(
-                coordinate("tencent.location.lat", 39.908823),
-                coordinate("tencent.location.lng", 116.397470),
-                pois(System.getProperty("tencent.location.pois", DEFAULT_POIS)));
+        double lat = coordinate("tencent.location.lat", 31.2304);
+        double lng = coordinate("tencent.location.lng", 121.4737);
+        final TencentLocation fix = new Fix(lat, lng, pois(lat, lng));
         Runnable delivery = () -> {
             pending.remove(listener);
             listener.onLocationChanged(fix, 0, "");
@@ -54,29 +60,31 @@ public final class TencentLocationManager {
         }
     }
 
-    private static final String DEFAULT_POIS = "天安门广场|北京市东城区东长安街|39.903182|116.397755;"
-            + "人民大会堂|北京市西城区西长安街|39.903250|116.387630;"
-            + "王府井百货大楼|北京市东城区王府井大街255号|39.912720|116.410910";
+    private static final double NEARBY_KM = 10;
 
-    /** The points of interest of a "name|address|lat|lng;..." setting (malformed entries are skipped). */
-    private static List<TencentPoi> pois(String setting) {
+    /** The seeded places within NEARBY_KM of the position, nearest first. */
+    private static List<TencentPoi> pois(double lat, double lng) {
         List<TencentPoi> out = new ArrayList<>();
-        if (setting == null) {
-            return out;
-        }
-        for (String entry : setting.split(";")) {
-            String[] f = entry.split("\\|");
-            if (f.length != 4) {
-                continue;
-            }
-            try {
-                out.add(new Poi("poi-" + out.size(), f[0].trim(), f[1].trim(),
-                        Double.parseDouble(f[2].trim()), Double.parseDouble(f[3].trim())));
-            } catch (NumberFormatException e) {
-                // skipped
+        JsonObject seed = new Gson().fromJson(new InputStreamReader(
+                TencentLocationManager.class.getResourceAsStream("/mallserver/seed.json"), StandardCharsets.UTF_8), JsonObject.class);
+        for (JsonElement e : seed.getAsJsonArray("places")) {
+            JsonObject place = e.getAsJsonObject();
+            JsonObject at = place.getAsJsonObject("location");
+            Poi poi = new Poi(place.get("id").getAsString(), place.get("title").getAsString(), place.get("address").getAsString(),
+                    at.get("lat").getAsDouble(), at.get("lng").getAsDouble());
+            if (distanceKm(lat, lng, poi) <= NEARBY_KM) {
+                out.add(poi);
             }
         }
+        out.sort(Comparator.comparingDouble(poi -> distanceKm(lat, lng, poi)));
         return out;
+    }
+
+    /** Distance on the earth's surface (equirectangular approximation, good for nearby places). */
+    private static double distanceKm(double lat, double lng, TencentPoi poi) {
+        double x = Math.toRadians(poi.getLongitude() - lng) * Math.cos(Math.toRadians((lat + poi.getLatitude()) / 2));
+        double y = Math.toRadians(poi.getLatitude() - lat);
+        return 6371 * Math.sqrt(x * x + y * y);
     }
 
     private static double coordinate(String property, double fallback) {

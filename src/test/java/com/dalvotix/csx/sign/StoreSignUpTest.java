@@ -130,11 +130,15 @@ public class StoreSignUpTest {
         assertNull(UserManager.getInstance().getUserBean());
     }
 
-    /** On the location page: picks the default area and the first nearby place, then confirms. */
+    /** With a fix on Nanjing Road, on the location page: picks the default area and the nearest place, then confirms. */
     private void locate(RegStoreInfo1Activity details) {
         details.findViewById(R.id.tv_location).performClick();
         Intent request = awaitStarted(details);
+        System.setProperty("tencent.location.lat", "31.2385");
+        System.setProperty("tencent.location.lng", "121.4815");
         LocationActivity location = open(LocationActivity.class, request);
+        System.clearProperty("tencent.location.lat");
+        System.clearProperty("tencent.location.lng");
 
         location.findViewById(R.id.tv_city_name).performClick();
         AppTestSupport.await(() -> !location.getSupportFragmentManager().getFragments().isEmpty());
@@ -154,8 +158,8 @@ public class StoreSignUpTest {
         RegStoreInfo1Activity details = open(RegStoreInfo1Activity.class, new Intent());
         TextView next = details.findViewById(R.id.tv_next);
         locate(details);
-        assertEquals("天安门广场", ((TextView) details.findViewById(R.id.tv_location)).getText().toString());
-        assertEquals("北京市东城区东长安街", ((EditText) details.findViewById(R.id.et_input_store_address_detail)).getText().toString());
+        assertEquals("南京东路步行街", ((TextView) details.findViewById(R.id.tv_location)).getText().toString());
+        assertEquals("上海市黄浦区南京东路", ((EditText) details.findViewById(R.id.et_input_store_address_detail)).getText().toString());
         assertFalse(next.isEnabled());
 
         ((EditText) details.findViewById(R.id.et_input_store_name)).setText("鲜丰二号店");
@@ -239,6 +243,6 @@ public class StoreSignUpTest {
         assertEquals("鲜丰便民超市", shop[0].shopName);
         assertEquals("310101", shop[0].city.key);
         assertEquals("黄浦区", shop[0].city.value);
-        assertEquals("天安门广场北京市东城区东长安街", shop[0].location.value);
+        assertEquals("南京东路步行街上海市黄浦区南京东路", shop[0].location.value);
     }
 }
