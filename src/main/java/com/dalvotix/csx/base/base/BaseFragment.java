@@ -21,13 +21,18 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
  */
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends me.goldze.mvvmhabit.base.d_2<V, VM> {
     CommonNoDataLayout statusView;
+    private boolean statusObserved;
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Registered in onViewCreated with the fragment itself as owner. Updates are ignored until
-        // a(String) builds statusView.
-        observeStatus();
+        statusView = null;
+        // Registered once, in the first onViewCreated, with the fragment itself as owner. Updates are
+        // ignored until a(String) builds statusView.
+        if (!statusObserved) {
+            statusObserved = true;
+            observeStatus();
+        }
     }
 
     private void observeStatus() {
