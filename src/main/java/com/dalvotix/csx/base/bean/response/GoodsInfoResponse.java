@@ -75,6 +75,7 @@ public class GoodsInfoResponse extends ProductBean{
     }
 
     protected GoodsInfoResponse(Parcel in) {
+        super(in);
         this.businessType = in.readString();
         this.businessName = in.readString();
         this.firstCategoryCode = in.readString();
