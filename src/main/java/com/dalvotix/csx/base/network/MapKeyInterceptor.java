@@ -1,10 +1,9 @@
 package com.dalvotix.csx.base.network;
 
 import java.io.IOException;
-import java.util.HashMap;
-import java.util.Map;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import okio.Buffer;
 
@@ -45,13 +44,13 @@ public class MapKeyInterceptor implements Interceptor {
                 requestBuilder = request.newBuilder().post(formBuilder.build());
             } else {
                 // The body must be a JSON object; an existing "key" entry is replaced by
-                // HashMap.put.
+                // JsonObject.addProperty.
                 Gson gson = new Gson();
                 Buffer buffer = new Buffer();
                 body.writeTo(buffer);
-                Map params = gson.fromJson(buffer.readUtf8(), HashMap.class);
-                params.put("key", f_2.a("TencentMapSDK"));
-                String json = gson.toJson(params);
+                JsonObject params = gson.fromJson(buffer.readUtf8(), JsonObject.class);
+                params.addProperty("key", f_2.a("TencentMapSDK"));
+                String json = params.toString();
                 requestBuilder = request.newBuilder().post(RequestBody.create(MediaType.parse("application/json"), json));
             }
         } else {
