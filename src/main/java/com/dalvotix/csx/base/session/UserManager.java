@@ -193,10 +193,13 @@ public class UserManager {
      */
     public void logout() {
         // The token is set to empty rather than the default, so getToken rereads prefs on its next
-        // call. shopDefault, shopUserInfo and currentSap keep their in-memory values.
+        // call. shopDefault, shopUserInfo and currentSap are cleared from memory as well.
         token= "";
         userBean = null;
         shopId = 0L;
+        shopDefault = null;
+        shopUserInfo = null;
+        currentSap = null;
         j.a(prefFileName).b();
         me.goldze.mvvmhabit.a.b_2.a().a(new LoginEvent(false));
     }
