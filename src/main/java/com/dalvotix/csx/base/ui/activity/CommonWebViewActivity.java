@@ -69,7 +69,7 @@ public class CommonWebViewActivity extends c_2<WebViewBaseBinding, BaseWebViewMo
         webSettings.setLoadsImagesAutomatically(true);// 支持自动加载图片
         webSettings.setDefaultTextEncodingName("utf-8");// 设置编码格式
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         binding.webView.setDownloadListener(new FileDownloadListener());
         binding.webView.setWebViewClient(new WebViewClient() {
