@@ -60,14 +60,16 @@ public class AreaPickerDialog extends BaseDialogFragment {
             selectedArea = gson.fromJson(areaStr, AreaBean.Area.class);
             if (selectedProvince != null) {
                 AreaBean.Province province = selectByCode(provinceWheel, selectedProvince, areaData.province);
+                selectedProvince = province;
                 setWheelItems(cityWheel, province.cityList);
 
                 setWheelItems(districtWheel, province.cityList.get(0).areaList);
                 if (selectedCity != null) {
-                    AreaBean.City city = selectByCode(cityWheel, selectedCity, selectedProvince.cityList);
+                    AreaBean.City city = selectByCode(cityWheel, selectedCity, province.cityList);
+                    selectedCity = city;
                     setWheelItems(districtWheel, city.areaList);
                     if (selectedArea != null) {
-                        selectByCode(districtWheel, selectedArea, selectedCity.areaList);
+                        selectedArea = selectByCode(districtWheel, selectedArea, city.areaList);
                     }
                 }
             }
