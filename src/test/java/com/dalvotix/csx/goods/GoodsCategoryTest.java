@@ -7,6 +7,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
@@ -172,5 +173,18 @@ public class GoodsCategoryTest {
         assertEquals("箱", cart.get(0).getPurchaseUnit());
         assertEquals("10斤/箱", cart.get(0).getSpecialSpec());
         assertEquals(2f, cart.get(0).getProductQty(), 0f);
+    }
+
+    @Test
+    public void anEmptiedQuantityInTheSpecDialogAddsOne() {
+        AppTestSupport.clearCart();
+        openCategoryTab();
+        View row = row((RecyclerView) view(R.id.goods_category_fragment_v7), goodsNames().indexOf("上海青"));
+        ((ViewSwitcher) row.findViewById(R.id.item_goods_layout_v11)).getChildAt(0).performClick();
+        View dialog = AppTestSupport.shownDialog(activity);
+        ((EditText) dialog.findViewById(com.dalvotix.csx.base.R.id.et_price)).setText("");
+        dialog.findViewById(com.dalvotix.csx.base.R.id.tv_add_shopping_car).performClick();
+
+        AppTestSupport.await(() -> Float.valueOf(1f).equals(AppTestSupport.serverCart().get("G1001")));
     }
 }

@@ -249,7 +249,7 @@ public class SpecSelectDialog {
     {
         // Rewrites the quantity text to suit the input type, then redraws the price line for the
         // current unit, spec and remark.
-        float qty = Float.parseFloat(priceInput.getText().toString());
+        float qty = parseQty(priceInput.getText().toString());
         DecimalFormat format = PriceFormatter.createFormatter();
 
         // An exact match, so a KG field, whose type carries the decimal flag, goes to the else
@@ -313,12 +313,16 @@ public class SpecSelectDialog {
         }
     }
 
+    private float parseQty(String text) {
+        return TextUtils.isEmpty(text) ? 1.0f : Float.parseFloat(text);
+    }
+
     private void handleClick(com.d.a.a.b_2 holder, View view, com.d.a.b_2 baseDialog) {
         int id = view.getId();
         if(id == R.id.stv_confirm){
             if(listener != null) {
                 EditText etGoodsCount = holder.getView(R.id.et_price);
-                product.setProductQty(Float.parseFloat(etGoodsCount.getText().toString()));
+                product.setProductQty(parseQty(etGoodsCount.getText().toString()));
                 EditText etRemark = holder.getView(R.id.et_input_remark);
                 this.remark = etRemark.getText().toString();
                 // With no preset list, the remark is the free text and the rate is 0. Otherwise
@@ -337,7 +341,7 @@ public class SpecSelectDialog {
         else if(id == R.id.tv_add_shopping_car)
         {
             EditText etGoodsCount = holder.getView(R.id.et_price);
-            product.setProductQty(Float.parseFloat(etGoodsCount.getText().toString()));
+            product.setProductQty(parseQty(etGoodsCount.getText().toString()));
             // Set as a tag in bindContent.
             CartItemViewModel vm = (CartItemViewModel) holder.getView(R.id.tv_add_shopping_car).getTag();
 
@@ -360,11 +364,11 @@ public class SpecSelectDialog {
         else if(id == R.id.iv_reduce)
         {
             EditText etCount = holder.getView(R.id.et_price);
-            float qty = Float.parseFloat(etCount.getText().toString());
+            float qty = parseQty(etCount.getText().toString());
             // Subtracts only above 1, so 3 becomes 2. Minus is disabled once the result is 1 or
             // less.
             if(qty > 1.0f){
-                qty -= 1.0f;
+                qty = Math.max(1.0f, qty - 1.0f);
             }
             holder.getView(R.id.iv_reduce).setEnabled(qty > 1.0f);
             DecimalFormat format = PriceFormatter.createFormatter();
@@ -373,7 +377,7 @@ public class SpecSelectDialog {
         else if(id == R.id.iv_plus)
         {
             EditText etCount = holder.getView(R.id.et_price);
-            float qty = Float.parseFloat(etCount.getText().toString());
+            float qty = parseQty(etCount.getText().toString());
             qty += 1.0f;
             DecimalFormat format = PriceFormatter.createFormatter();
             holder.setText(R.id.et_price, format.format((double) qty));
