@@ -55,6 +55,7 @@ public final class AppResources {
         public static final int CommonTitleBar_ctb_theme = R.styleable.CommonTitleBar_ctb_theme;
         public static final int CommonTitleBar_ctb_title = R.styleable.CommonTitleBar_ctb_title;
         public static final int CommonTitleBar_ctb_title_size = R.styleable.CommonTitleBar_ctb_title_size;
+        public static final int CommonTitleBar_ctb_title_color = R.styleable.CommonTitleBar_ctb_title_color;
         public static final int[] CustomRecycleView = R.styleable.CustomRecycleView;
         public static final int CustomRecycleView_canScroll = R.styleable.CustomRecycleView_canScroll;
         public static final int CustomRecycleView_dividerColor = R.styleable.CustomRecycleView_dividerColor;

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -97,20 +98,20 @@ public class CommonTitleBar extends FrameLayout implements View.OnClickListener 
         // title
         String title = typedArray.getString(Styleable.CommonTitleBar_ctb_title);
         int titleSize = typedArray.getDimensionPixelSize(Styleable.CommonTitleBar_ctb_title_size, 18);
-        int titleColor = typedArray.getColor(Styleable.CommonTitleBar_ctb_title_size, -1);
+        int titleColor = typedArray.getColor(Styleable.CommonTitleBar_ctb_title_color, -1);
         setTitle(title);
-        setTitleSize(titleSize);
-        if (titleColor > 0) setTitleColor(titleColor);
+        setTextSizeAttr(typedArray, Styleable.CommonTitleBar_ctb_title_size, titleText, titleSize);
+        if (typedArray.hasValue(Styleable.CommonTitleBar_ctb_title_color)) setTitleColor(titleColor);
 
         //右侧按钮
         boolean showRight = typedArray.getBoolean(Styleable.CommonTitleBar_ctb_show_right, false);
         String rightTxt = typedArray.getString(Styleable.CommonTitleBar_ctb_right_txt);
         int rightSize = typedArray.getDimensionPixelSize(Styleable.CommonTitleBar_ctb_right_size, 16);
-        int rightColor = typedArray.getColor(Styleable.CommonTitleBar_ctb_right_color, theme == 1 ? 0xFFFFFFFF : 0xFF333333);
+        int rightColor = typedArray.getColor(Styleable.CommonTitleBar_ctb_right_color, theme == 0 ? 0xFFFFFFFF : 0xFF333333);
         int rightIcon = typedArray.getResourceId(Styleable.CommonTitleBar_ctb_right_icon, 0);
         setRightVisible(showRight);
         setRightTxt(rightTxt);
-        setRightTxtSize(rightSize);
+        setTextSizeAttr(typedArray, Styleable.CommonTitleBar_ctb_right_size, rightText, rightSize);
         setRightTxtColor(rightColor);
         setRightTxtIcon(rightIcon);
 
@@ -118,11 +119,11 @@ public class CommonTitleBar extends FrameLayout implements View.OnClickListener 
         boolean showExtra = typedArray.getBoolean(Styleable.CommonTitleBar_ctb_show_extra, false);
         String extraTxt = typedArray.getString(Styleable.CommonTitleBar_ctb_extra_txt);
         int extraSize = typedArray.getDimensionPixelSize(Styleable.CommonTitleBar_ctb_extra_size, 16);
-        int extraColor = typedArray.getColor(Styleable.CommonTitleBar_ctb_extra_color, theme != 1 ? 0xFF333333 : 0xFFFFFFFF);
+        int extraColor = typedArray.getColor(Styleable.CommonTitleBar_ctb_extra_color, theme != 0 ? 0xFF333333 : 0xFFFFFFFF);
         int extraIcon = typedArray.getResourceId(Styleable.CommonTitleBar_ctb_extra_icon, 0);
         setExtraVisible(showExtra);
         setExtraTxt(extraTxt);
-        setExtraTxtSize(extraSize);
+        setTextSizeAttr(typedArray, Styleable.CommonTitleBar_ctb_extra_size, extraText, extraSize);
         setExtraTxtColor(extraColor);
         setExtraTxtIcon(extraIcon);
 
@@ -131,6 +132,15 @@ public class CommonTitleBar extends FrameLayout implements View.OnClickListener 
 
         // Recycled only after every attribute has been read.
         typedArray.recycle();
+    }
+
+    private void setTextSizeAttr(TypedArray typedArray, int index, TextView view, int size) {
+        if (size <= 0) return;
+        if (typedArray.hasValue(index)) {
+            view.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
+        } else {
+            view.setTextSize(size);
+        }
     }
 
     /**
