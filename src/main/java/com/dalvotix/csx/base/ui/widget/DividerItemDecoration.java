@@ -71,9 +71,11 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     public DividerItemDecoration(Context context, int orientation, int drawableId) {
         setOrientation(orientation);
         mDivider = android.support.v4.content.ContextCompat.getDrawable(context, drawableId);
-        // The drawable's intrinsic height becomes the offset and the thickness for both line
-        // directions.
-        mDividerHeight = mDivider.getIntrinsicHeight();
+        // The drawable's intrinsic height, when it has one, becomes the offset and the thickness
+        // for both line directions. Otherwise the default of 2 stays.
+        if (mDivider.getIntrinsicHeight() > 0) {
+            mDividerHeight = mDivider.getIntrinsicHeight();
+        }
     }
 
     /**
@@ -132,9 +134,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 // Returns -1 for other layout managers. Both edge checks then return false, so
                 // every item gets right and bottom offsets.
                 int spanCount = getSpanCount(parent); // 有多少列/行
-                // In a vertical grid this is true for the trailing partial row. With 10 items and
-                // 3 spans it matches position 9 on. With 9 items nothing matches, so the full last
-                // row still gets bottom offsets.
+                // In a vertical grid this is true for the last row. With 10 items and 3 spans it
+                // matches position 9 on. With 9 items it matches positions 6 to 8.
                 boolean isLastRaw = isRightEdge(parent, mItemPos, spanCount, totalCount);
                 if (isLastRaw) {
                     //只画右边
@@ -250,8 +251,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     return true;
                 }
             } else {
-                // Horizontal grids round the count down to whole groups, the same way isRightEdge
-                // does for vertical grids.
+                // Horizontal grids round the count down to whole groups.
                 childCount = childCount - childCount % spanCount;
                 if (pos >= childCount) {
                     return true;
@@ -280,7 +280,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                                 int childCount) {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            childCount = childCount - childCount % spanCount;
+            childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
             if (((GridLayoutManager) layoutManager).getOrientation() == 1) { // 纵向
                 if (pos >= childCount) {
                     return true;
