@@ -26,12 +26,12 @@ public class PhoneEditText extends AppCompatEditText implements TextWatcher {
      * 初始化过滤器
      */
     private void initFilters() {
-        // Drops a typed single space or newline, and any input at position 13. "138 1234 5678" (11
+        // Drops a typed single space or newline, and any input once the field holds 13 chars. "138 1234 5678" (11
         // digits plus two spaces) already fills 13 chars.
         InputFilter inputFilter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-                if (" ".equals(source.toString()) || source.toString().contentEquals("\n") || dstart == 13) {
+                if (" ".equals(source.toString()) || source.toString().contentEquals("\n") || dest.length() - (dend - dstart) >= 13) {
                     return "";
                 }
                 return null;
@@ -73,8 +73,8 @@ public class PhoneEditText extends AppCompatEditText implements TextWatcher {
         if (!sb.toString().equals(s.toString())) {
             // The cursor goes after the changed char. It moves one further when a space was
             // inserted before it on typing, and back one on deletion.
-            int index = start + 1;
-            if (sb.charAt(start) == ' ') {
+            int index = start + Math.max(count, 1);
+            if (start < sb.length() && sb.charAt(start) == ' ') {
                 if (before == 0) {
                     index++;
                 } else {
@@ -88,7 +88,7 @@ public class PhoneEditText extends AppCompatEditText implements TextWatcher {
             // setText calls onTextChanged again. That pass finds the text already formatted, and
             // the equals check ends the recursion.
             setText(sb.toString());
-            setSelection(index);
+            setSelection(Math.min(index, sb.length()));
         }
     }
 
