@@ -62,8 +62,8 @@ public class JFontTagHandler implements Html.TagHandler {
         // throws on a value such as "18.5".
         if (size != null)
             size = size.split("px")[0];
-        // Color is applied only when size is also present.
-        if (!TextUtils.isEmpty(color) && !TextUtils.isEmpty(size))
+        // Color is applied whenever it is present.
+        if (!TextUtils.isEmpty(color))
             output.setSpan(new ForegroundColorSpan(Color.parseColor(color)), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (!TextUtils.isEmpty(size))
             output.setSpan(new AbsoluteSizeSpan(me.goldze.mvvmhabit.d.a_2.a(n.a(), Integer.parseInt(size))), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
