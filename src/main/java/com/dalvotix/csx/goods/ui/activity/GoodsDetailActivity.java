@@ -339,8 +339,8 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
                 // A spec change can switch the input between integer and decimal, so the current
                 // text is reformatted to match.
                 observeStatus();
-                // This expects the input to hold a parseable number.
-                Float quantity = Float.parseFloat(binding.includeSpecLayout.quantityInput.getText().toString());
+                // Empty or unparseable input counts as the minimum of 1.
+                Float quantity = parseQuantity();
                 DecimalFormat formatter = PriceFormatter.createFormatter();
                 if (binding.includeSpecLayout.quantityInput.getInputType() == InputType.TYPE_CLASS_NUMBER) {
                     // In integer-only mode the value is rounded half up, e.g. 2.5 becomes 3 and
@@ -361,17 +361,17 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.iv_plus) {
-            float quantity = Float.parseFloat(binding.includeSpecLayout.quantityInput.getText().toString());
+            float quantity = parseQuantity();
             // Adds a whole unit and keeps any fraction, e.g. 2.5 becomes 3.5.
             quantity += 1f;
             binding.includeSpecLayout.quantityInput.setText(PriceFormatter.createFormatter().format(quantity));
             binding.includeSpecLayout.secondaryImage.setEnabled(true);
         } else if (v.getId() == R.id.iv_reduce) {
-            float quantity = Float.parseFloat(binding.includeSpecLayout.quantityInput.getText().toString());
+            float quantity = parseQuantity();
             // Subtracts only while the value exceeds 1. Reduce stays enabled only while the result
             // is above 1.
             if (quantity > 1f)
-                quantity -= 1f;
+                quantity = Math.max(1f, quantity - 1f);
             binding.includeSpecLayout.secondaryImage.setEnabled(quantity > 1f);
             binding.includeSpecLayout.quantityInput.setText(PriceFormatter.createFormatter().format(quantity));
         } else if (v.getId() == R.id.tv_choose_remark) {
@@ -435,6 +435,14 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
         }
         // Both cancel and confirm dismiss the dialog.
         dialog.a();
+    }
+
+    private float parseQuantity() {
+        try {
+            return Float.parseFloat(binding.includeSpecLayout.quantityInput.getText().toString());
+        } catch (NumberFormatException e) {
+            return 1f;
+        }
     }
 
     private void observeStatus() {
