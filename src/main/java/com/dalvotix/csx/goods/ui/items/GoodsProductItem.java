@@ -27,7 +27,7 @@ public class GoodsProductItem extends me.tatarka.bindingcollectionadapter2.Bindi
     @Override
     public void onBindBinding(ViewDataBinding binding, int itemViewType, int itemCount, int position, GoodsGroupItemViewModel item) {
         super.onBindBinding(binding, itemViewType, itemCount, position, item);
-        if(item.group.get().type == 0){
+        if(item.group.get()!=null && item.group.get().type == 0){
             return ;
         }
         if (item.group.get()==null || item.group.get().product==null) return;
