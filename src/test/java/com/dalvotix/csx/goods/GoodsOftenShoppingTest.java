@@ -65,9 +65,11 @@ public class GoodsOftenShoppingTest {
     }
 
     private static RecyclerView list(MainActivity activity, int typeKey) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyGoodsListFragment && f.getArguments().getInt("typeKey") == typeKey) {
-                return f.getView().findViewById(R.id.goods_my_goods_list_fragment_v3);
+        for (Fragment tab : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : tab.getChildFragmentManager().getFragments()) {
+                if (f instanceof MyGoodsListFragment && f.getArguments().getInt("typeKey") == typeKey) {
+                    return f.getView().findViewById(R.id.goods_my_goods_list_fragment_v3);
+                }
             }
         }
         throw new AssertionError("no list " + typeKey);

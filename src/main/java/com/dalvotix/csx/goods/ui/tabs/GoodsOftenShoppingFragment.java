@@ -51,7 +51,7 @@ public class GoodsOftenShoppingFragment extends BaseFragment<OftenShoppingListBi
         // Must run before the adapter is created, because it fills the fragments list that the
         // adapter and the offscreen limit read. Each call appends two more pages.
         observeStatus();
-        binding.viewPager.setAdapter(new TabFragmentPagerAdapter(getFragmentManager(), fragments));
+        binding.viewPager.setAdapter(new TabFragmentPagerAdapter(getChildFragmentManager(), fragments));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // The limit equals the page count, 2, so neither list is recreated when switching tabs.
         binding.viewPager.setOffscreenPageLimit(fragments.size());//缓存2个
