@@ -324,7 +324,7 @@ public class GoodsCategoryViewModel extends BaseViewModel {
                         lastSubCategoryCode = subCode;
 
                         // A null result leaves the list unchanged, even on page 1.
-                        if (categoryResponse.getResult() == null) {
+                        if (categoryResponse.getResult() == null || categoryResponse.getResult().result == null) {
                             return;
                         }
 
