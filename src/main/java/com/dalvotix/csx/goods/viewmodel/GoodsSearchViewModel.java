@@ -92,8 +92,12 @@ public class GoodsSearchViewModel extends BaseViewModel {
             keyword.set(key);
         } else {
             me.goldze.mvvmhabit.d.j sp = me.goldze.mvvmhabit.d.j.a("searchHistory");
+            Map<String, String> history = (Map<String, String>) sp.a();
+            boolean isNewKey = history == null || !history.containsKey(key);
             sp.a(key, "");
-            historyItems.add(new SearchKeywordItemViewModel(this, key));
+            if (isNewKey) {
+                historyItems.add(new SearchKeywordItemViewModel(this, key));
+            }
         }
         //request search
 
