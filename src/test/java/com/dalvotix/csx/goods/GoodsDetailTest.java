@@ -5,11 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dalvotix.csx.AppTestSupport;
+import com.dalvotix.csx.base.api.ApiServices;
+import com.dalvotix.csx.base.bean.request.UpdateShoppingCarRequest;
 import com.dalvotix.csx.base.bean.response.ShoppingGoods;
 import com.dalvotix.csx.base.session.UserManager;
+import com.dalvotix.csx.goods.databinding.GoodsDetailBaseBinding;
 import com.dalvotix.csx.goods.ui.activity.GoodsDetailActivity;
 import com.dalvotix.csx.main.ui.MainActivity;
 import com.dalvotix.csx.sign.ui.activity.LoginActivity;
@@ -60,6 +65,26 @@ public class GoodsDetailTest {
         assertEquals(1, cart.size());
         assertEquals("G3001", cart.get(0).getProductCode());
         assertEquals(1f, cart.get(0).getProductQty(), 0f);
+    }
+
+    @Test
+    public void minusOnTwoInTheCartLeavesOne() {
+        AppTestSupport.signIn(1);
+        AppTestSupport.clearCart();
+        UpdateShoppingCarRequest add = new UpdateShoppingCarRequest();
+        add.productCode = "G3001";
+        add.merchantCode = "M001";
+        add.purchaseUnit = "袋";
+        add.specialSpec = "10kg";
+        add.qty = 2f;
+        ApiServices.getOrderApi().addCartProduct(add.convertMap()).blockingFirst();
+        GoodsDetailActivity activity = open("G3001");
+        GoodsDetailBaseBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        AppTestSupport.await(() -> "2".contentEquals(binding.titleText.getText()));
+
+        binding.minusView.performClick();
+        AppTestSupport.await(() -> "1".contentEquals(binding.titleText.getText()));
+        assertEquals(Float.valueOf(1f), AppTestSupport.serverCart().get("G3001"));
     }
 
     @Test

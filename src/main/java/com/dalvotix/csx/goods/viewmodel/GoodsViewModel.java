@@ -7,6 +7,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableFloat;
 import android.databinding.ObservableInt;
 import android.databinding.ObservableList;
+import android.text.TextUtils;
 
 import com.dalvotix.csx.base.api2.CartApi;
 import com.dalvotix.csx.base.api2.GoodsApi;
@@ -231,7 +232,7 @@ public class GoodsViewModel extends BaseViewModel {
         request.buyerRemarksRate = buyerRemarks.get() == null ?
                 0 : buyerRemarks.get().scale;
 
-        // Adds send addToCart with the target qty. On a decrease, a target of 1 or less calls
+        // Adds send addToCart with the target qty. On a decrease, a target of 0 or less calls
         // removeFromCart without setting qty; a higher target calls updateCartItem. Example: cart
         // 3, minus, target 2, updateCartItem with qty 2.
         if (addAndReplaceList) {
@@ -241,7 +242,7 @@ public class GoodsViewModel extends BaseViewModel {
             request.qty = quantity1;
             CartApi.addToCart(j(), request, createCartCallback(isAdd));
         } else {
-            if (quantity1 <= 1) {
+            if (quantity1 <= 0) {
                 CartApi.removeFromCart(j(), request, createCartCallback(isAdd));
             } else {
                 request.qty = quantity1;
@@ -291,12 +292,14 @@ public class GoodsViewModel extends BaseViewModel {
         @Override
         public void call() {
             // In agreement mode the target is the cart quantity + 1. Otherwise it is the typed
-            // quantityText, which must parse as a float: Float.parseFloat throws on empty or
-            // non-numeric text.
+            // quantityText, or the cart quantity + 1 while that text is empty. Typed text must
+            // parse as a float: Float.parseFloat throws on non-numeric text.
             if (agreementMode) {
                 updateCart(true, quantity.get() + 1, false);
             } else {
-                updateCart(true, Float.parseFloat(quantityText.get()), false);
+                String typed = quantityText.get();
+                updateCart(true, TextUtils.isEmpty(typed) ?
+                        quantity.get() + 1 : Float.parseFloat(typed), false);
             }
         }
     });
