@@ -78,16 +78,16 @@ public class GoodsSpecItemViewModel extends me.goldze.mvvmhabit.base.e_2<MyGoods
             // 4 through updateCartItem.
             request.qty = spec.productQty + 1;
             if (spec.productQty > 0) {
-                CartApi.updateCartItem(e().j(), request, createCartCallback(increase));
+                CartApi.updateCartItem(e().j(), request, createCartCallback(increase, request));
             } else {
-                CartApi.addToCart(e().j(), request, createCartCallback(increase));
+                CartApi.addToCart(e().j(), request, createCartCallback(increase, request));
             }
         } else {
             // At 1 or below the item is removed rather than set to 0. In that case request.qty is
             // never assigned.
             if (spec.productQty > 1) {
                 request.qty = spec.productQty - 1;
-                CartApi.updateCartItem(e().j(), request, createCartCallback(increase));
+                CartApi.updateCartItem(e().j(), request, createCartCallback(increase, request));
             } else {
                 CartApi.removeFromCart(e().j(), request, createCartCallback(increase));
             }
@@ -95,10 +95,18 @@ public class GoodsSpecItemViewModel extends me.goldze.mvvmhabit.base.e_2<MyGoods
     }
 
     /**
-     * On success the local quantity moves by exactly one, whatever the server returned. The row is
+     * On success the local quantity moves by one, whatever the server returned. The row is
      * redrawn only when the quantity crosses between 0 and 1.
      */
     public BaseObserver createCartCallback(final boolean increase){
+        return createCartCallback(increase, null);
+    }
+
+    /**
+     * As above, but the local quantity moves only while it has not yet reached the quantity the
+     * request sent.
+     */
+    private BaseObserver createCartCallback(final boolean increase, final UpdateShoppingCarRequest request){
         return new BaseObserver(e()) {
 
             @Override
@@ -106,7 +114,9 @@ public class GoodsSpecItemViewModel extends me.goldze.mvvmhabit.base.e_2<MyGoods
                 if (increase) {
                     me.goldze.mvvmhabit.a.a_2.a().a("key_refresh_shopping_car_count");
                     ProductMultiSpecs spec = GoodsSpecItemViewModel.this.specs.get();
-                    spec.productQty += 1;
+                    if (request == null || spec.productQty < request.qty) {
+                        spec.productQty += 1;
+                    }
                     GoodsSpecItemViewModel.this.quantity.set(quantityFormat.format(spec.productQty));
                     // Setting the same instance back raises no change on the specs field, so the
                     // visible update comes from the quantity field.
@@ -121,7 +131,9 @@ public class GoodsSpecItemViewModel extends me.goldze.mvvmhabit.base.e_2<MyGoods
                     me.goldze.mvvmhabit.a.a_2.a().a("key_refresh_shopping_car_count");
                     ProductMultiSpecs spec = GoodsSpecItemViewModel.this.specs.get();
                     // Clamped so that a decrease reported from zero never goes negative.
-                    spec.productQty = spec.productQty == 0 ? 0 : spec.productQty - 1;
+                    if (request == null || spec.productQty > request.qty) {
+                        spec.productQty = spec.productQty == 0 ? 0 : spec.productQty - 1;
+                    }
                     GoodsSpecItemViewModel.this.quantity.set(quantityFormat.format(spec.productQty));
                     GoodsSpecItemViewModel.this.specs.set(spec);
 
