@@ -192,6 +192,7 @@ public class HomeFragment extends BaseFragment<HomeLayoutBinding, HomeViewModel>
         if (view.getId() == HomeR.Id.tv_confirm) {
             List<CurrentSapResponse> list = viewModel.sapList;
             if (list == null || list.size() == 0) {
+                dialog.a();
                 return;
             }
             WheelItemView wv = (WheelItemView) holder.getView(HomeR.Id.wv_content);
