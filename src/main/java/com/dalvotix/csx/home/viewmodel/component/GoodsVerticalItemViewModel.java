@@ -60,7 +60,7 @@ public class GoodsVerticalItemViewModel extends e_2<HomeViewModel> {
                 }else {
                     // For example, unit "box", a rate formatted as "12" and spec "pcs" make the
                     // text end in "/box(12pcs)".
-                    originPriceText.set(String.format("￥%s/%s(%s%s)", resources.productInfo.originPrice,resources.productInfo.unit,priceFormat.format(resources.productInfo.unitConvertRate),resources.productInfo.spec));
+                    originPriceText.set(String.format("￥%s/%s(%s%s)", priceFormat.format(resources.productInfo.originPrice),resources.productInfo.unit,priceFormat.format(resources.productInfo.unitConvertRate),resources.productInfo.spec));
                 }
 
             }
