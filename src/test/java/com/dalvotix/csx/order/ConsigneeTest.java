@@ -12,13 +12,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.dalvotix.csx.AppTestSupport;
 import com.dalvotix.csx.order.api.OrderApiProvider;
+import com.dalvotix.csx.order.bean.EditReceiverRequest;
 import com.dalvotix.csx.order.bean.OrderConfirmResponse;
 import com.dalvotix.csx.order.bean.ReceiverResultResponse;
+import com.dalvotix.csx.order.databinding.OrderConfirmItemBaseBinding;
 import com.dalvotix.csx.order.ui.activity.ChooseConsigneeActivity;
 import com.dalvotix.csx.order.ui.activity.ModifyConsigneeActivity;
 
@@ -105,5 +110,31 @@ public class ConsigneeTest {
         }
         shadowOf(chooser).receiveResult(toEdit.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         await(() -> screenText(chooser).startsWith("选择收货人\n13900000006\n赵六"));
+    }
+
+    @Test
+    public void eachConfirmedDeleteRemovesTheConsigneeItWasAskedFor() {
+        for (String name : new String[]{"孙一", "孙二"}) {
+            EditReceiverRequest receiver = new EditReceiverRequest();
+            receiver.shopId = SHOP;
+            receiver.name = name;
+            receiver.mobile = "13900000011";
+            OrderApiProvider.getOrderApi().createReceiver(receiver).blockingFirst();
+        }
+        OrderConfirmResponse order = new OrderConfirmResponse();
+        order.subCusCode = SHOP;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChooseConsigneeActivity.class).putExtra("orderConfirmKey", order);
+        FragmentActivity chooser = Robolectric.buildActivity(ChooseConsigneeActivity.class, AppTestSupport.parcelled(intent)).setup().get();
+        for (String name : new String[]{"孙一", "孙二"}) {
+            await(() -> textView(chooser.getWindow().getDecorView(), name) != null);
+            View view = textView(chooser.getWindow().getDecorView(), name);
+            while (DataBindingUtil.getBinding(view) == null) {
+                view = (View) view.getParent();
+            }
+            OrderConfirmItemBaseBinding row = DataBindingUtil.getBinding(view);
+            row.leftIconView.performClick();
+            click(AppTestSupport.shownDialog(chooser), "确定");
+            await(() -> serverReceivers().stream().noneMatch(r -> name.equals(r.name)));
+        }
     }
 }

@@ -60,17 +60,22 @@ public class ChooseConsigneeActivity extends BaseActivity<ChooseConsigneeBaseBin
                 confirmDelete(s);
             }
 
+            private String pendingDelId;
+
             public void confirmDelete(String delId) {
                 // The confirm dialog is built on the first delete request and reused after that.
                 if (confirmDialog == null) {
                     confirmDialog = DialogHelper.showConfirmDialog(ChooseConsigneeActivity.this, "是否确定删除此收货人？", "确定")
                             .a(new int[]{R.id.tv_cancel, R.id.tv_confirm})
-                            .a((holder1, view, dialog) -> onDialogClick(delId,holder1, view, dialog))
+                            .a((holder1, view, dialog) -> onDialogClick(pendingDelId,holder1, view, dialog))
                             .a();
                 }
                 // Skipping the show call while the dialog is visible keeps repeated delete events
                 // from showing it again.
-                if (!confirmDialog.isVisible()) confirmDialog.n();
+                if (!confirmDialog.isVisible()) {
+                    pendingDelId = delId;
+                    confirmDialog.n();
+                }
             }
 
             private void onDialogClick(String delId, com.d.a.a.b_2 holder, View view, com.d.a.b_2 dialog) {
