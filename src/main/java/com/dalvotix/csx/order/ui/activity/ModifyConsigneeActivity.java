@@ -19,6 +19,7 @@ import com.dalvotix.csx.order.viewmodel.ModifyConsigneeViewModel;
 public class ModifyConsigneeActivity extends BaseActivity<ModifyConsigneeBaseBinding, ModifyConsigneeViewModel> {
     public com.d.a.b_2 confirmDialog;
     private ReceiverResultResponse receiver;
+    private String pendingDelId;
 
     @Override
     public int getLayoutId(Bundle savedInstanceState) {
@@ -57,10 +58,11 @@ public class ModifyConsigneeActivity extends BaseActivity<ModifyConsigneeBaseBin
             public void confirmDelete(String delId) {
                 // The dialog is built once and reused. It is shown on every change of
                 // receiverTitle.
+                pendingDelId = delId;
                 if (confirmDialog == null) {
                     confirmDialog = DialogHelper.showConfirmDialog(ModifyConsigneeActivity.this, "是否确定删除此收货人？", "确定")
                             .a(new int[]{R.id.tv_cancel, R.id.tv_confirm})
-                            .a((holder1, view, dialog) -> onDialogClick(delId, holder1, view, dialog))
+                            .a((holder1, view, dialog) -> onDialogClick(pendingDelId, holder1, view, dialog))
                             .a();
                 }
                 confirmDialog.n();
