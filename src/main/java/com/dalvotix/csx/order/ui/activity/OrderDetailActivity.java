@@ -142,6 +142,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
     }
 
     private void showGoodsListDialog(View clickView){
+       if(viewModel.orderResult.get()==null)return;
        goodsListDialog= DialogHelper.showBottomDialog(this, OrderResources.Layout.order_dialog_goods_list_layout)
                 .a((holder, view, dialog)->{dismissDialogOnClick(holder,view,dialog);})
                 .a(new int[]{OrderResources.Id.iv_close})
