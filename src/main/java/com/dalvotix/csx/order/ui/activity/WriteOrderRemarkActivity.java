@@ -28,9 +28,10 @@ public class WriteOrderRemarkActivity extends BaseActivity<RemarkBaseBinding,Wri
     @Override
     public void initData() {
         this.viewModel.remarkText.set(getIntent().getStringExtra("inputRemark"));
-        // Puts the cursor after the prefilled remark. This assumes remarkEdit already shows
-        // remarkText.
-        this.binding.remarkEdit.setSelection(this.viewModel.remarkText.get().length());
+        // Puts the cursor after the prefilled remark. Pending bindings are applied first so
+        // remarkEdit shows remarkText.
+        this.binding.executePendingBindings();
+        this.binding.remarkEdit.setSelection(this.binding.remarkEdit.getText().length());
         this.binding.titleBar.setClickListener(new CommonTitleBar.TitleBarClickAdapter(){
             @Override
             public void onBackClick(View v) {
