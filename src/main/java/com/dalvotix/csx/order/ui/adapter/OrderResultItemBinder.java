@@ -44,6 +44,11 @@ public class OrderResultItemBinder extends me.tatarka.bindingcollectionadapter2.
     public void onBindBinding(ViewDataBinding binding, int positionInItemRange, int itemRangeCount, int globalPosition, OrderListItemViewModel itemViewModel) {
         super.onBindBinding(binding, positionInItemRange, itemRangeCount, globalPosition, itemViewModel);
         OrderItemBaseBinding b = (OrderItemBaseBinding) binding;
+        for (int i = 0; i < countDownHolders.size(); i++) {
+            if (countDownHolders.valueAt(i).textView == b.fourthLabel) {
+                countDownHolders.valueAt(i).textView = null;
+            }
+        }
         OrderResultBean order = itemViewModel.order.get();
         // The order is expected non-null; assertions are off at runtime on Android, so a null
         // order fails on the next line instead.
@@ -81,10 +86,19 @@ public class OrderResultItemBinder extends me.tatarka.bindingcollectionadapter2.
                 b.actionButton.setVisibility(View.VISIBLE);
             }
             //倒计时
-            if (countDownHolders.get(globalPosition) == null) {
-                countDownHolders.put(globalPosition, new CountDownHolder(b.fourthLabel, order.countDownSecond * 1000L));
+            CountDownHolder holder = countDownHolders.get(globalPosition);
+            if (holder == null || holder.order != order) {
+                if (holder != null) {
+                    holder.cancel();
+                }
+                holder = new CountDownHolder(b.fourthLabel, order.countDownSecond * 1000L);
+                holder.order = order;
+                countDownHolders.put(globalPosition, holder);
+                holder.start();
+            } else {
+                holder.textView = b.fourthLabel;
+                holder.show();
             }
-            countDownHolders.get(globalPosition).start();
         } else if ("CUTTED".equals(order.orderStatus)) {
             //已开单
             b.fifthLabel.setTextColor(resources.getColor(R.color.color_e67308));
@@ -132,6 +146,7 @@ public class OrderResultItemBinder extends me.tatarka.bindingcollectionadapter2.
         public CountDownTimer timer;
         public TextView textView;
         public long remainingMillis;
+        public OrderResultBean order;
 
         public CountDownHolder(TextView textView, long remainingMillis) {
             this.textView = textView;
@@ -144,12 +159,14 @@ public class OrderResultItemBinder extends me.tatarka.bindingcollectionadapter2.
                 timer = new CountDownTimer(remainingMillis, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        textView.setText(timeFormat.format(millisUntilFinished));
+                        remainingMillis = millisUntilFinished;
+                        show();
                     }
 
                     @Override
                     public void onFinish() {
-                        textView.setText("已超时");
+                        remainingMillis = 0;
+                        show();
                     }
                 };
             }
@@ -159,6 +176,12 @@ public class OrderResultItemBinder extends me.tatarka.bindingcollectionadapter2.
         public void cancel() {
             if (timer != null) {
                 timer.cancel();
+            }
+        }
+
+        private void show() {
+            if (textView != null) {
+                textView.setText(remainingMillis > 0 ? timeFormat.format(remainingMillis) : "已超时");
             }
         }
     }
