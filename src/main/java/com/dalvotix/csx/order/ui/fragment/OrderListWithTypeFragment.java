@@ -142,7 +142,7 @@ public class OrderListWithTypeFragment extends BaseFragment<OrderListBaseBinding
             if (!viewModel.hasMore) {
                 m.a("没有更多数据了！");
                 // No request follows, so the load-more footer is closed here instead.
-                onLoadFinished();
+                binding.refreshLayout.finishLoadmore();
                 return;
             }
             ++pageNum;
