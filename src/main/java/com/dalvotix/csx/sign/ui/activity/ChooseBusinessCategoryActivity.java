@@ -23,7 +23,7 @@ public class ChooseBusinessCategoryActivity extends BaseActivity<ChooseCategoryB
 
     /**
      * Null until the first category list arrives; finish() indexes it with the wheel's selected
-     * position, and returns no choice while it is null.
+     * position, and returns no choice while it is null or empty.
      */
     public b_2[] categories;
 
@@ -67,7 +67,7 @@ public class ChooseBusinessCategoryActivity extends BaseActivity<ChooseCategoryB
 
     @Override
     public void finish() {
-        if (categories == null) {
+        if (categories == null || categories.length == 0) {
             super.finish();
             return;
         }
