@@ -66,6 +66,11 @@ public class UpStoreFaceActivity extends BaseActivity<AbstractUpStoreFaceBinding
                                 // The delete button is shown only while a photo is set.
                                 binding.ivDeletePhoto.setVisibility(View.VISIBLE);
                             }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                // Picking failed or was refused; the current photo stays as it is.
+                            }
                         });
             }
         });
