@@ -131,7 +131,7 @@ public class StoreSignUpTest {
     }
 
     /** With a fix on Nanjing Road, on the location page: picks the default area and the nearest place, then confirms. */
-    private void locate(RegStoreInfo1Activity details) {
+    private void locate(RegStoreInfo1Activity details, boolean tapFirstPlace) {
         details.findViewById(R.id.tv_location).performClick();
         Intent request = awaitStarted(details);
         System.setProperty("tencent.location.lat", "31.2385");
@@ -148,7 +148,9 @@ public class StoreSignUpTest {
 
         RecyclerView places = location.findViewById(R.id.rv_list);
         AppTestSupport.await(() -> firstRow(places, R.id.tv_poi_name) != null);
-        places.getChildAt(0).performClick();
+        if (tapFirstPlace) {
+            places.getChildAt(0).performClick();
+        }
         location.findViewById(R.id.tv_search_hint).performClick();
         returnResult(details, request, location);
     }
@@ -157,7 +159,7 @@ public class StoreSignUpTest {
     public void storeDetailsNextWaitsForTheNameAndALocatedAddress() {
         RegStoreInfo1Activity details = open(RegStoreInfo1Activity.class, new Intent());
         TextView next = details.findViewById(R.id.tv_next);
-        locate(details);
+        locate(details, true);
         assertEquals("南京东路步行街", ((TextView) details.findViewById(R.id.tv_location)).getText().toString());
         assertEquals("上海市黄浦区南京东路", ((EditText) details.findViewById(R.id.et_input_store_address_detail)).getText().toString());
         assertFalse(next.isEnabled());
@@ -166,6 +168,13 @@ public class StoreSignUpTest {
         assertTrue(next.isEnabled());
         ((EditText) details.findViewById(R.id.et_input_store_address_detail)).setText("");
         assertFalse(next.isEnabled());
+    }
+
+    @Test
+    public void theNearestPlaceShownSelectedIsReturnedWithoutATap() {
+        RegStoreInfo1Activity details = open(RegStoreInfo1Activity.class, new Intent());
+        locate(details, false);
+        assertEquals("南京东路步行街", ((TextView) details.findViewById(R.id.tv_location)).getText().toString());
     }
 
     @Test
@@ -202,7 +211,7 @@ public class StoreSignUpTest {
     public void photoUploadThenCreatesTheShopWithTheEnteredDetails() throws Exception {
         Intent detailsRequest = registerNewPhone("13700000301");
         RegStoreInfo1Activity details = open(RegStoreInfo1Activity.class, detailsRequest);
-        locate(details);
+        locate(details, true);
         ((EditText) details.findViewById(R.id.et_input_store_name)).setText("鲜丰二号店");
         details.findViewById(R.id.tv_next).performClick();
 

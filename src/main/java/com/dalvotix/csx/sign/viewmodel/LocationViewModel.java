@@ -34,7 +34,7 @@ import me.goldze.mvvmhabit.d.e_2;
 public class LocationViewModel extends BaseViewModel implements TencentLocationListener {
 
     /**
-     * Must be set before a POI is selected or a fix arrives with a selection, because
+     * Must be set before a POI is selected or a fix arrives with POIs, because
      * updateBasicLocation dereferences it.
      */
     public ShopInfoRequest.ShopInfoBasic basicInfo;
@@ -139,10 +139,10 @@ public class LocationViewModel extends BaseViewModel implements TencentLocationL
                 LocationItemViewModel itemViewModel = new LocationItemViewModel(this, poi, i);
                 poiItems.add(itemViewModel);
             }
-            // basicInfo is updated only if the adapter still reports a selection after the
+            // basicInfo follows the first POI, which is the row shown selected after the
             // rebuild.
-            if (poiAdapter.getSelectedViewModel() != null) {
-                updateBasicLocation(poiAdapter.getSelectedViewModel().poi.get());
+            if (size > 0) {
+                updateBasicLocation(tencentLocation.getPoiList().get(0));
             }
         } else {
             // For example, ten error callbacks stop updates and show the message. A later
@@ -158,5 +158,11 @@ public class LocationViewModel extends BaseViewModel implements TencentLocationL
     @Override
     public void onStatusUpdate(String s, int i, String s1) {
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        locationManager.removeUpdates(this);
     }
 }
