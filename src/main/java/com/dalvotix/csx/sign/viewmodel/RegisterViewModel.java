@@ -96,8 +96,6 @@ public class RegisterViewModel extends InputPhoneViewModel {
                 if (data.getCode() == 412531) {
                     RegisterViewModel.this.a(LoginActivity.class);
                     RegisterViewModel.this.n();
-                } else {
-                    m.b(data.getMessage());
                 }
             }
         });
