@@ -211,7 +211,9 @@ public class MineViewModel extends BaseViewModel {
                         userInfo.set(shopUserInfoResultResponseResponse.getResult());
                         // HTML text; a creditBalance of 120.5 gives
                         // "<font><small>￥</small></font>120.5".
-                        creditBalanceText.set(String.format("<font><small>￥</small></font>%s", shopUserInfoResultResponseResponse.getResult().creditBalance));
+                        if (shopUserInfoResultResponseResponse.getResult() != null) {
+                            creditBalanceText.set(String.format("<font><small>￥</small></font>%s", shopUserInfoResultResponseResponse.getResult().creditBalance));
+                        }
                         UserManager.getInstance().setShopUserInfo(shopUserInfoResultResponseResponse.getResult());
 
                         UserApi.fetchUserProfile(MineViewModel.this.j(), new BaseObserver<me.goldze.mvvmhabit.c.a_2<ShopDefaultResultResponse>>() {
