@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.util.List;
 
-/** Issue 11: the shop's consignees: adding, listing, editing one into the default. */
+/** The shop's consignees: adding, listing, editing one into the default. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsigneeTest {
 

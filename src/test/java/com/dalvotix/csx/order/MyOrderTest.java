@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 12: my orders by status, the order detail, cancelling, changing the delivery time, buying again. */
+/** My orders by status, the order detail, cancelling, changing the delivery time, buying again. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrderTest {
 

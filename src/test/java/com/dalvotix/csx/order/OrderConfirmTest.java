@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 11: confirming the cart's checked goods, committing them as an order, the remark, the pay result. */
+/** Confirming the cart's checked goods, committing them as an order, the remark, the pay result. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderConfirmTest {
 

@@ -34,7 +34,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-/** Issue 12: my report, the bill of a month and the goods summary of a range. */
+/** My report, the bill of a month and the goods summary of a range. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportTest {
 
