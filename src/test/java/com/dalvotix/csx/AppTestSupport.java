@@ -134,7 +134,7 @@ public final class AppTestSupport {
             return;
         }
         boolean[] done = new boolean[1];
-        CartApi.fetchCartByShop(null, ids.toString(), new BaseObserver<me.goldze.mvvmhabit.c.a_2>() {
+        CartApi.deleteCartItems(null, ids.toString(), new BaseObserver<me.goldze.mvvmhabit.c.a_2>() {
             @Override
             public void onSuccess(me.goldze.mvvmhabit.c.a_2 result) {
                 done[0] = true;

@@ -89,7 +89,7 @@ public class GoodsOftenShoppingTest {
     private static List<String> serverFavourites() {
         List<String> codes = new ArrayList<>();
         boolean[] done = new boolean[1];
-        CartApi.fetchCartDetail(null, "1001", new BaseObserver<me.goldze.mvvmhabit.c.a_2<List<GoodsFavResultResponse>>>() {
+        CartApi.fetchFavGroups(null, "1001", new BaseObserver<me.goldze.mvvmhabit.c.a_2<List<GoodsFavResultResponse>>>() {
             @Override
             public void onSuccess(me.goldze.mvvmhabit.c.a_2<List<GoodsFavResultResponse>> result) {
                 for (GoodsFavResultResponse group : result.getResult()) {

@@ -155,7 +155,7 @@ public class HomeFragmentTest {
         assertEquals("鲜丰便利店(福田店)", hint(activity).getText().toString());
         // the server's answers change behind the screen: another current customer, one more cart line
         boolean[] done = new boolean[2];
-        UserApi.fetchUserDetail(null, "S1001-02", new BaseObserver() {
+        UserApi.updateCurrentSubCus(null, "S1001-02", new BaseObserver() {
             @Override
             public void onSuccess(me.goldze.mvvmhabit.c.a_2 result) {
                 done[0] = true;
@@ -187,7 +187,7 @@ public class HomeFragmentTest {
             AppTestSupport.await(() -> "鲜丰便利店(南山店)".contentEquals(hint(activity).getText()));
             AppTestSupport.await(() -> withText(activity.findViewById(R.id.pager_bottom_tab), String.valueOf(count[0])) != null);
         } finally {
-            UserApi.fetchUserDetail(null, "S1001-01", new BaseObserver() {
+            UserApi.updateCurrentSubCus(null, "S1001-01", new BaseObserver() {
                 @Override
                 public void onSuccess(me.goldze.mvvmhabit.c.a_2 result) {
                     done[1] = true;
@@ -316,7 +316,7 @@ public class HomeFragmentTest {
             assertNull(dialog(activity));
         } finally {
             boolean[] done = new boolean[1];
-            UserApi.fetchUserDetail(null, "S1001-01", new BaseObserver() {
+            UserApi.updateCurrentSubCus(null, "S1001-01", new BaseObserver() {
                 @Override
                 public void onSuccess(me.goldze.mvvmhabit.c.a_2 result) {
                     done[0] = true;

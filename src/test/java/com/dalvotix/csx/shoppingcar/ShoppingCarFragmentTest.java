@@ -246,7 +246,7 @@ public class ShoppingCarFragmentTest {
         AppTestSupport.signIn(0);
         cartOf("G1002", 1f, "G1003", 1f);
         boolean[] removed = new boolean[1];
-        CartApi.toggleFavorite(null, "G1002", "M001", new BaseObserver<a_2>() {
+        CartApi.removeFavorite(null, "G1002", "M001", new BaseObserver<a_2>() {
             @Override
             public void onSuccess(a_2 result) {
                 removed[0] = true;

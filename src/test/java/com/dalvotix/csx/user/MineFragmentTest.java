@@ -99,7 +99,7 @@ public class MineFragmentTest {
         placeOrder();
         int[] created = {-1};
         int[] total = {0};
-        CartApi.clearInvalidCart(null, new BaseObserver<a_2<List<StatusCountResponse>>>() {
+        CartApi.fetchStatusCounts(null, new BaseObserver<a_2<List<StatusCountResponse>>>() {
             @Override
             public void onSuccess(a_2<List<StatusCountResponse>> result) {
                 for (StatusCountResponse c : result.getResult()) {

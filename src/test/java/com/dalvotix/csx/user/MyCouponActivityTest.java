@@ -57,7 +57,7 @@ public class MyCouponActivityTest {
     private static ArrayList<CouponResList> serverCoupons() {
         ArrayList<CouponResList> coupons = new ArrayList<>();
         boolean[] done = new boolean[1];
-        UserApi.fetchUserPage(null, 1, null, null, new BaseObserver<MyCouponResponse>() {
+        UserApi.fetchVoucherPage(null, 1, null, null, new BaseObserver<MyCouponResponse>() {
             @Override
             public void onSuccess(MyCouponResponse response) {
                 coupons.addAll(response.page.result);

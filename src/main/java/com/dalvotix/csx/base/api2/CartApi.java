@@ -48,18 +48,17 @@ public class CartApi {
     }
 
     /**
-     * 根据店铺获取购物车
+     * 删除购物车商品，ids 以逗号分隔
      */
-    public static void fetchCartByShop(LifecycleProvider lifecycleProvider, String shopId, RequestCallback callback) {
-        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().deleteCartItems(shopId), callback);
+    public static void deleteCartItems(LifecycleProvider lifecycleProvider, String ids, RequestCallback callback) {
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().deleteCartItems(ids), callback);
     }
 
     /**
-     * 购物车商品选中状态批量提交
+     * 查询商品在购物车中的数量
      */
-    public static void selectCartItems(LifecycleProvider lifecycleProvider, UpdateShoppingCarRequest updateShoppingCarRequest, RequestCallback callback) {
-        // The selection state is sent as the request's converted map, so a null request throws
-        // here.
+    public static void fetchCartItem(LifecycleProvider lifecycleProvider, UpdateShoppingCarRequest updateShoppingCarRequest, RequestCallback callback) {
+        // The goods are sent as the request's converted map, so a null request throws here.
         RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().getCartItem(updateShoppingCarRequest.convertMap()), callback);
     }
 
@@ -79,10 +78,10 @@ public class CartApi {
     }
 
     /**
-     * 根据orderNo获取订单详情
+     * 按业务类型获取收藏分组
      */
-    public static void fetchCartDetail(LifecycleProvider lifecycleProvider, String orderNo, RequestCallback callback) {
-        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().getFavGroups(orderNo), callback);
+    public static void fetchFavGroups(LifecycleProvider lifecycleProvider, String businessType, RequestCallback callback) {
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().getFavGroups(businessType), callback);
     }
 
     /**
@@ -99,9 +98,9 @@ public class CartApi {
     }
 
     /**
-     * 通过商品SKU新增收藏
+     * 取消收藏
      */
-    public static void toggleFavorite(LifecycleProvider lifecycleProvider, String goodsId, String shopId, RequestCallback callback) {
+    public static void removeFavorite(LifecycleProvider lifecycleProvider, String goodsId, String shopId, RequestCallback callback) {
         // Uses the same isSmallBRole switch as addFavorite, which also covers logged-out users.
         if (UserManager.getInstance().isSmallBRole()) {
             RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().removeXbFav(goodsId, shopId), callback);
@@ -124,17 +123,17 @@ public class CartApi {
     }
 
     /**
-     * 添加或编辑单个商品到购物车
+     * 修改购物车商品的数量、单位、规格和加工要求
      */
-    public static void submitCartItem(LifecycleProvider lifecycleProvider, long cartId, float qty, String shopId, float price, String goodsId, String sap, RequestCallback callback) {
-        // Quantity and price are floats and are passed to the endpoint unchanged.
-        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().updateCartSpec(cartId, qty, shopId, price, goodsId, sap), callback);
+    public static void updateCartSpec(LifecycleProvider lifecycleProvider, long cartId, float qty, String remarks, float buyerRemarksRate, String purchaseUnit, String specialSpec, RequestCallback callback) {
+        // Quantity and remark rate are floats and are passed to the endpoint unchanged.
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().updateCartSpec(cartId, qty, remarks, buyerRemarksRate, purchaseUnit, specialSpec), callback);
     }
 
     /**
-     * 清空购物车失效商品
+     * 获取各状态订单数量
      */
-    public static void clearInvalidCart(LifecycleProvider lifecycleProvider, RequestCallback callback) {
+    public static void fetchStatusCounts(LifecycleProvider lifecycleProvider, RequestCallback callback) {
         RequestManager.getInstance().request(lifecycleProvider, ApiServices.getOrderApi().getStatusCounts(), callback);
     }
 }

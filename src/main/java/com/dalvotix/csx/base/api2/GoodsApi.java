@@ -27,7 +27,7 @@ public class GoodsApi {
     /**
      * 通过sku和shopId获取商品
      */
-    public static void fetchGoodsBySkuAndShop(LifecycleProvider lifecycleProvider, String sku, String shopId, RequestCallback callback) {
+    public static void fetchGoodsDetail(LifecycleProvider lifecycleProvider, String sku, String shopId, RequestCallback callback) {
         // Uses the same logged-in small B switch as fetchGoodsPage.
         if (UserManager.getInstance().isLoggedIn() && UserManager.getInstance().isSmallBRole()) {
             RequestManager.getInstance().request(lifecycleProvider, ApiServices.getGoodsApi().getXbGoodsDetail(sku, shopId), callback);
@@ -39,21 +39,21 @@ public class GoodsApi {
     /**
      * There is no role switch here; one endpoint serves every user.
      */
-    public static void fetchGoodsByKey(LifecycleProvider lifecycleProvider, String registrationRecord, RequestCallback callback) {
-        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getGoodsApi().getCategoryTree(registrationRecord), callback);
+    public static void fetchCategoryTree(LifecycleProvider lifecycleProvider, String businessType, RequestCallback callback) {
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getGoodsApi().getCategoryTree(businessType), callback);
     }
 
     /**
-     * There is no role switch here either; id and type go to the endpoint as given.
+     * There is no role switch here either; businessType and size go to the endpoint as given.
      */
-    public static void fetchGoodsById(LifecycleProvider lifecycleProvider, String id, int type, RequestCallback callback) {
-        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getGoodsApi().getCategoryGroups(id, type), callback);
+    public static void fetchCategoryGroups(LifecycleProvider lifecycleProvider, String businessType, int size, RequestCallback callback) {
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getGoodsApi().getCategoryGroups(businessType, size), callback);
     }
 
     /**
      * 获取商品列表（支持关键字搜索）
      */
-    public static void fetchGoodsListPaged(LifecycleProvider lifecycleProvider, String keyword, int page, int pageSize, RequestCallback callback) {
+    public static void searchGoods(LifecycleProvider lifecycleProvider, String keyword, int page, int pageSize, RequestCallback callback) {
         // Uses the same logged-in small B check as fetchGoodsPage.
         if (UserManager.getInstance().isLoggedIn() && UserManager.getInstance().isSmallBRole()) {
             RequestManager.getInstance().request(lifecycleProvider, ApiServices.getGoodsApi().searchXbGoods(keyword, page, pageSize), callback);

@@ -29,33 +29,32 @@ public class UserApi {
     }
 
     /**
-     * 分页查询小店主数据
+     * 按状态分页查询优惠券
      */
-    public static void fetchUserPage(LifecycleProvider lifecycleProvider, int page, Integer pageNum, Integer pageSize, BaseObserver callback) {
-        // page, pageNum and pageSize all go to the endpoint as given. pageNum and pageSize are
+    public static void fetchVoucherPage(LifecycleProvider lifecycleProvider, int voucherStatus, Integer page, Integer pageSize, BaseObserver callback) {
+        // voucherStatus, page and pageSize all go to the endpoint as given. page and pageSize are
         // boxed and may be null.
-        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getShopApi().getVoucherPage(page, pageNum, pageSize), callback);
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getShopApi().getVoucherPage(voucherStatus, page, pageSize), callback);
     }
 
     /**
-     * 姓名或者手机号模糊查询小店主信息
+     * 查询客户的可用额度
      */
-    public static void fetchUserByPhone(LifecycleProvider lifecycleProvider, String keyword, BaseObserver callback) {
-        // The keyword is forwarded unchanged and matches either name or phone.
-        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getShopApi().getAvailableAmount(keyword), callback);
+    public static void fetchAvailableAmount(LifecycleProvider lifecycleProvider, String subCusCode, BaseObserver callback) {
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getShopApi().getAvailableAmount(subCusCode), callback);
     }
 
     /**
-     * 客户CODE模糊查询小店主信息
+     * 查询用户可选的客户
      */
-    public static void fetchUserByCode(LifecycleProvider lifecycleProvider, String code, BaseObserver callback) {
-        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getShopApi().getCurrentSap(code), callback);
+    public static void fetchCurrentSap(LifecycleProvider lifecycleProvider, String uid, BaseObserver callback) {
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getShopApi().getCurrentSap(uid), callback);
     }
 
     /**
-     * 客户ID查询小店主信息
+     * 切换当前客户
      */
-    public static void fetchUserDetail(LifecycleProvider lifecycleProvider, String customerId, BaseObserver callback) {
-        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getShopApi().updateCurrentSubCus(customerId), callback);
+    public static void updateCurrentSubCus(LifecycleProvider lifecycleProvider, String subCusCode, BaseObserver callback) {
+        RequestManager.getInstance().request(lifecycleProvider, ApiServices.getShopApi().updateCurrentSubCus(subCusCode), callback);
     }
 }

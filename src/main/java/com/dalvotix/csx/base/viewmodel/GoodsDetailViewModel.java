@@ -105,7 +105,7 @@ public class GoodsDetailViewModel<VM extends BaseViewModel> extends e_2<VM> {
         // unchanged.
         if (goods.get().favFlag){
             // 取消收藏
-            CartApi.toggleFavorite(e().j(), goods.get().productCode, goods.get().merchantCode, new BaseObserver(e()) {
+            CartApi.removeFavorite(e().j(), goods.get().productCode, goods.get().merchantCode, new BaseObserver(e()) {
                 @Override
                 public void onSuccess(me.goldze.mvvmhabit.c.a_2 result) {
 

@@ -227,7 +227,7 @@ public class GoodsCategoryViewModel extends BaseViewModel {
         // The tree type depends on role: "1003" for logged-in small-B users and "1001" otherwise.
         String categoryType = isSmallBRole ? "1003" : "1001";
 
-        GoodsApi.fetchGoodsByKey(j(), categoryType, new BaseObserver<me.goldze.mvvmhabit.c.a_2<List<GoodsCategoryTreeResultResponse>>>(this) {
+        GoodsApi.fetchCategoryTree(j(), categoryType, new BaseObserver<me.goldze.mvvmhabit.c.a_2<List<GoodsCategoryTreeResultResponse>>>(this) {
             @Override
             public void onSuccess(me.goldze.mvvmhabit.c.a_2<List<GoodsCategoryTreeResultResponse>> categoryResponse) {
                 // A null or empty result leaves the previous tree and title list untouched.

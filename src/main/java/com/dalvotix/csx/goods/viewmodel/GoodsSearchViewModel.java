@@ -101,7 +101,7 @@ public class GoodsSearchViewModel extends BaseViewModel {
         }
         //request search
 
-        GoodsApi.fetchGoodsListPaged(j(), key, 1, 20, new BaseObserver<me.goldze.mvvmhabit.c.a_2<List<GoodsInfoResponse>>>(this) {
+        GoodsApi.searchGoods(j(), key, 1, 20, new BaseObserver<me.goldze.mvvmhabit.c.a_2<List<GoodsInfoResponse>>>(this) {
             @Override
             public void onSuccess(me.goldze.mvvmhabit.c.a_2<List<GoodsInfoResponse>> goodsResponse) {
 

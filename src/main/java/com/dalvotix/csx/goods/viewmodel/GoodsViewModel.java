@@ -135,7 +135,7 @@ public class GoodsViewModel extends BaseViewModel {
      */
     private void toggleFavorite() {
         if (goodsInfo.get().favFlag) {
-            CartApi.toggleFavorite(j(), goodsInfo.get().productCode,
+            CartApi.removeFavorite(j(), goodsInfo.get().productCode,
                     goodsInfo.get().merchantCode, new BaseObserver() {
                         @Override
                         public void onSuccess(me.goldze.mvvmhabit.c.a_2 response) {
@@ -313,7 +313,7 @@ public class GoodsViewModel extends BaseViewModel {
 
     public void loadGoodsDetail() {
         //商品详情
-        GoodsApi.fetchGoodsBySkuAndShop(j(), merchantCode, productCode, new BaseObserver<me.goldze.mvvmhabit.c.a_2<GoodsInfoResponse>>(this) {
+        GoodsApi.fetchGoodsDetail(j(), merchantCode, productCode, new BaseObserver<me.goldze.mvvmhabit.c.a_2<GoodsInfoResponse>>(this) {
             @Override
             public void onSuccess(me.goldze.mvvmhabit.c.a_2<GoodsInfoResponse> response) {
                 // A null result leaves every previously loaded field untouched.
@@ -380,7 +380,7 @@ public class GoodsViewModel extends BaseViewModel {
         request.productUnit = data.unit;
         request.specialSpec = data.spec;
 
-        CartApi.selectCartItems(j(), request, new BaseObserver<me.goldze.mvvmhabit.c.a_2<GoodsInfoResponse>>(this) {
+        CartApi.fetchCartItem(j(), request, new BaseObserver<me.goldze.mvvmhabit.c.a_2<GoodsInfoResponse>>(this) {
             @Override
             public void onSuccess(me.goldze.mvvmhabit.c.a_2<GoodsInfoResponse> response) {
                 // The server quantity is truncated to a whole number before storing, e.g. 2.7

@@ -118,7 +118,7 @@ public class MyGoodsListViewModel extends BaseViewModel {
     public void loadCategoryGroups() {
         String channelId = UserManager.getInstance().isSmallBRole() ? "1003" : "1001";
 
-        GoodsApi.fetchGoodsById(j(), channelId, 50, new BaseObserver<me.goldze.mvvmhabit.c.a_2<List<GoodsCategoryResultResponse>>>(MyGoodsListViewModel.this) {
+        GoodsApi.fetchCategoryGroups(j(), channelId, 50, new BaseObserver<me.goldze.mvvmhabit.c.a_2<List<GoodsCategoryResultResponse>>>(MyGoodsListViewModel.this) {
             @Override
             public void onSuccess(me.goldze.mvvmhabit.c.a_2<List<GoodsCategoryResultResponse>> response) {
                 // A missing or empty result turns editMode on; a non-empty one turns it off. A
@@ -182,7 +182,7 @@ public class MyGoodsListViewModel extends BaseViewModel {
     public void loadFavGroups() {
         String channelId = UserManager.getInstance().isSmallBRole() ? "1003" : "1001";
 
-        CartApi.fetchCartDetail(j(), channelId, new BaseObserver<me.goldze.mvvmhabit.c.a_2<List<GoodsFavResultResponse>>>(MyGoodsListViewModel.this) {
+        CartApi.fetchFavGroups(j(), channelId, new BaseObserver<me.goldze.mvvmhabit.c.a_2<List<GoodsFavResultResponse>>>(MyGoodsListViewModel.this) {
             @Override
             public void onSuccess(me.goldze.mvvmhabit.c.a_2<List<GoodsFavResultResponse>> response) {
                 if (response.getResult() == null || response.getResult().size() == 0) {
@@ -249,7 +249,7 @@ public class MyGoodsListViewModel extends BaseViewModel {
      * removed locally. This happens whatever the current mode is.
      */
     public void deleteFavItem(String productCode, String merchantCode) {
-        CartApi.toggleFavorite(j(), productCode, merchantCode, new BaseObserver(this) {
+        CartApi.removeFavorite(j(), productCode, merchantCode, new BaseObserver(this) {
             @Override
             public void onSuccess(me.goldze.mvvmhabit.c.a_2 response) {
                 me.goldze.mvvmhabit.d.m.a("删除成功");

@@ -186,7 +186,7 @@ public class HomeViewModel extends BaseViewModel {
         if (UserManager.getInstance().getUserBean() == null) {
             return;
         }
-        UserApi.fetchUserByCode(j(), "" + UserManager.getInstance().getUserBean().id,
+        UserApi.fetchCurrentSap(j(), "" + UserManager.getInstance().getUserBean().id,
                 new BaseObserver<me.goldze.mvvmhabit.c.a_2<List<CurrentSapResponse>>>(this) {
                     @Override
                     public void onSuccess(me.goldze.mvvmhabit.c.a_2<List<CurrentSapResponse>> r) {
@@ -280,7 +280,7 @@ public class HomeViewModel extends BaseViewModel {
      */
     public void selectSap(CurrentSapResponse sap) {
         if (sap == null) return;
-        UserApi.fetchUserDetail(j(), sap.sapSubCusCode,
+        UserApi.updateCurrentSubCus(j(), sap.sapSubCusCode,
                 new BaseObserver(this) {
                     @Override
                     public void onSuccess(me.goldze.mvvmhabit.c.a_2 response) {

@@ -1,7 +1,7 @@
 package com.dalvotix.csx.order.bean;
 
 /**
- * Response row for queryGoodsSummary; amounts are single-precision floats.
+ * Response row for queryGoodsList; amounts are single-precision floats.
  */
 public class GoodsSummaryResponse {
 

@@ -32,9 +32,9 @@ public class OrderApi {
         RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().fetchCartConfirm(), callback);
     }
 
-    public static void queryOrderDetail(LifecycleProvider lifecycleProvider, String orderCode
+    public static void queryReceiverList(LifecycleProvider lifecycleProvider, String shopId
             , RequestCallback callback) {
-        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().fetchReceiverList(orderCode), callback);
+        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().fetchReceiverList(shopId), callback);
     }
 
     public static void addReceiver(LifecycleProvider lifecycleProvider
@@ -47,7 +47,7 @@ public class OrderApi {
         RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().updateReceiver(bean), callback);
     }
 
-    public static void setDefaultReceiver(LifecycleProvider lifecycleProvider
+    public static void deleteReceiver(LifecycleProvider lifecycleProvider
             , String rid, String shopId, RequestCallback callback) {
         // The keys rid and shopId are the parameter names sent for this call, so they must not be
         // renamed.
@@ -57,9 +57,9 @@ public class OrderApi {
         RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().deleteReceiver(map), callback);
     }
 
-    public static void deleteReceiver(LifecycleProvider lifecycleProvider
-            , String rid, RequestCallback callback) {
-        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().fetchOrderDetail(rid), callback);
+    public static void queryOrderDetail(LifecycleProvider lifecycleProvider
+            , String orderNo, RequestCallback callback) {
+        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().fetchOrderDetail(orderNo), callback);
     }
 
     public static void commitXbOrder(LifecycleProvider lifecycleProvider, CommitXbOrderRequest bean
@@ -75,14 +75,14 @@ public class OrderApi {
         RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().commitOrders(list), callback);
     }
 
-    public static void cancelOrder(LifecycleProvider lifecycleProvider, String orderCode
+    public static void putOrderGoodsInCart(LifecycleProvider lifecycleProvider, String orderCode
             , RequestCallback callback) {
         RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().deleteProductsByOrderNo(orderCode), callback);
     }
 
-    public static void queryReportCount(LifecycleProvider lifecycleProvider, String begin, String end
+    public static void cancelOrder(LifecycleProvider lifecycleProvider, String orderNo, String reason
             , RequestCallback callback) {
-        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().cancelOrder(begin, end), callback);
+        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().cancelOrder(orderNo, reason), callback);
     }
 
     public static void updateOrderInfo(LifecycleProvider lifecycleProvider, String orderCode, UpdateOrderInfoRequest bean
@@ -90,9 +90,9 @@ public class OrderApi {
         RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().updateOrderInfo(orderCode, bean), callback);
     }
 
-    public static void queryGoodsSummary(LifecycleProvider lifecycleProvider, String begin, String end, String mode
+    public static void queryReportCount(LifecycleProvider lifecycleProvider, String shopCode, String year, String month
             , RequestCallback callback) {
-        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().fetchReportCount(begin, end, mode), callback);
+        RequestManager.getInstance().request(lifecycleProvider, OrderApiProvider.getOrderApi().fetchReportCount(shopCode, year, month), callback);
     }
 
     /**

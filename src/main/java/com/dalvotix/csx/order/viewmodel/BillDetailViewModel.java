@@ -83,7 +83,7 @@ public class BillDetailViewModel extends BaseViewModel {
     }
 
     public void loadReportCounts(String customerCode, String year, String month) {
-        OrderApi.queryGoodsSummary(j(), customerCode, year, month, new BaseObserver<a_2<List<ReportCountResponse>>>(BillDetailViewModel.this) {
+        OrderApi.queryReportCount(j(), customerCode, year, month, new BaseObserver<a_2<List<ReportCountResponse>>>(BillDetailViewModel.this) {
             @Override
             public void onSuccess(a_2<List<ReportCountResponse>> response) {
                 // A null or empty result clears only the total text.

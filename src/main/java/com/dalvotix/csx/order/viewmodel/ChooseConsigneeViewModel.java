@@ -71,7 +71,7 @@ public class ChooseConsigneeViewModel extends BaseViewModel {
 
     public void loadConsignees() {
         // Throws NullPointerException if no order was set through updateOrderConfirm.
-        OrderApi.queryOrderDetail(j(), Objects.requireNonNull(orderConfirm.get()).subCusCode, new BaseObserver<a_2<List<ReceiverResultResponse>>>(this) {
+        OrderApi.queryReceiverList(j(), Objects.requireNonNull(orderConfirm.get()).subCusCode, new BaseObserver<a_2<List<ReceiverResultResponse>>>(this) {
             @Override
             public void onSuccess(a_2<List<ReceiverResultResponse>> result) {
                 // A null result keeps the current list. An empty list clears it.
@@ -87,7 +87,7 @@ public class ChooseConsigneeViewModel extends BaseViewModel {
     }
 
     public void deleteConsignee(String id) {
-        OrderApi.setDefaultReceiver(j(), id, orderConfirm.get().subCusCode, new BaseObserver() {
+        OrderApi.deleteReceiver(j(), id, orderConfirm.get().subCusCode, new BaseObserver() {
             @Override
             public void onSuccess(a_2 result) {
                 // Only the first receiver with a matching id is removed. Returning right after

@@ -96,7 +96,7 @@ public class ModifyConsigneeViewModel extends BaseViewModel {
     }
 
     public void deleteReceiver(String id) {
-        OrderApi.setDefaultReceiver(j(), id, shopId, new BaseObserver() {
+        OrderApi.deleteReceiver(j(), id, shopId, new BaseObserver() {
             @Override
             public void onSuccess(a_2 requestResultBean) {
                 me.goldze.mvvmhabit.d.m.a("删除联系人成功");

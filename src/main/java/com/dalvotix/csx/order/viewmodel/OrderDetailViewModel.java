@@ -68,7 +68,7 @@ public class OrderDetailViewModel extends BaseViewModel {
      * success it posts MainTabChangeEvent with tab 3 and routes to /main/Main.
      */
     private void confirmOrder() {
-        OrderApi.cancelOrder(j(), orderNo, new BaseObserver() {
+        OrderApi.putOrderGoodsInCart(j(), orderNo, new BaseObserver() {
             @Override
             public void onSuccess(a_2 response) {
                 me.goldze.mvvmhabit.a.b_2.a().a(new MainTabChangeEvent(3));
@@ -94,7 +94,7 @@ public class OrderDetailViewModel extends BaseViewModel {
      * Statuses not matched below keep the previous status text.
      */
     public void loadOrder(String orderNo) {
-        OrderApi.deleteReceiver(j(), orderNo, new BaseObserver<a_2<OrderResultBean>>(this) {
+        OrderApi.queryOrderDetail(j(), orderNo, new BaseObserver<a_2<OrderResultBean>>(this) {
             @Override
             public void onSuccess(a_2<OrderResultBean> response) {
                 if (response.getResult() == null) return;
@@ -166,7 +166,7 @@ public class OrderDetailViewModel extends BaseViewModel {
      * confirmOrder; otherwise it fires orderChangedEvent and reloads the order.
      */
     public void submitOrderAction(String action, final boolean cancel) {
-        OrderApi.queryReportCount(j(), orderNo, action, new BaseObserver(this) {
+        OrderApi.cancelOrder(j(), orderNo, action, new BaseObserver(this) {
             @Override
             public void onSuccess(a_2 response) {
                 if (cancel) {
@@ -225,7 +225,7 @@ public class OrderDetailViewModel extends BaseViewModel {
         for (ShoppingGoods goods : goodsList) {
             s.append(goods.getId() + ",");
         }
-        CartApi.fetchCartByShop(j(), s.toString(), new BaseObserver() {
+        CartApi.deleteCartItems(j(), s.toString(), new BaseObserver() {
             @Override
             public void onSuccess(a_2 response) {
                 modifyOrder();

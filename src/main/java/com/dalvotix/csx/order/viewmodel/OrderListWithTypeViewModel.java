@@ -80,7 +80,7 @@ public class OrderListWithTypeViewModel extends BaseViewModel {
      * Success only fires refreshEvent; reloading the list is left to its observer.
      */
     public void changeOrderStatus(String orderNo, String status) {
-        OrderApi.queryReportCount(j(), orderNo, status, new BaseObserver(this) {
+        OrderApi.cancelOrder(j(), orderNo, status, new BaseObserver(this) {
             @Override
             public void onSuccess(a_2 response) {
                 refreshEvent.n();

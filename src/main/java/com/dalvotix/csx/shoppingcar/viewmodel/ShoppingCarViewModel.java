@@ -152,7 +152,7 @@ public class ShoppingCarViewModel extends BaseViewModel {
     }
 
     public void addGoodsToCart(ProductInfo goodsInFavoritesBean, ExtendUnitSpecs extendUnitSpecs, ExtendUnits extendUnit, String remarks, float singleUnitNumber) {
-        CartApi.submitCartItem(j(), goodsInFavoritesBean.id, goodsInFavoritesBean.getProductQty(), remarks, singleUnitNumber, extendUnitSpecs != null ? extendUnitSpecs.unit : null, extendUnit != null ? extendUnit.spec : null, new BaseObserver(this) {
+        CartApi.updateCartSpec(j(), goodsInFavoritesBean.id, goodsInFavoritesBean.getProductQty(), remarks, singleUnitNumber, extendUnitSpecs != null ? extendUnitSpecs.unit : null, extendUnit != null ? extendUnit.spec : null, new BaseObserver(this) {
             @Override
             public void onSuccess(a_2 response) {
                 loadCart();

@@ -50,28 +50,28 @@ public class AccountApi {
     }
 
     /**
-     * 检验手机号接口
+     * 注册验证码接口
      *
      * @param lifecycle      生命周期
      * @param mobile   手机号
      * @param callback       接收器
      */
-    public static void checkMobile(LifecycleProvider lifecycle, String mobile,RequestCallback callback) {
-        // checkMobile and verifySmsCode send the number under "mobile" and carry no businessType.
+    public static void sendRegisterCode(LifecycleProvider lifecycle, String mobile,RequestCallback callback) {
+        // sendRegisterCode and registerMerchant send the number under "mobile" and carry no businessType.
         Map<String, String> param = new HashMap<>();
         param.put("mobile", mobile);
         RequestManager.getInstance().request(lifecycle, SignApiFactory.getLoginApi().loginWithSmsCode(param), callback);
     }
 
     /**
-     * 验证验证码接口
+     * 用手机号和验证码注册商户接口
      *
      * @param lifecycle      生命周期
      * @param mobile        手机号
      * @param smsCode   验证码
      * @param callback       接收器
      */
-    public static void verifySmsCode(LifecycleProvider lifecycle,String mobile,String smsCode, BaseObserver callback) {
+    public static void registerMerchant(LifecycleProvider lifecycle,String mobile,String smsCode, BaseObserver callback) {
         Map<String, String> param = new HashMap<>();
         param.put("mobile",mobile);
         param.put("smsCode",smsCode);

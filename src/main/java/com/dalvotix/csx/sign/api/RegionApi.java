@@ -12,14 +12,14 @@ import com.dalvotix.csx.sign.api2.SignApiFactory;
 public class RegionApi {
 
     /**
-     * 行政区划接口
+     * 地点搜索接口，限定在区划内
      *
      * @param lifecycle    生命周期
      * @param locationName 关键字
      * @param code         区划代码，拼成 region(code,0)
      * @param callback     结果接收器
      */
-    public static void getRegions(LifecycleProvider lifecycle, String locationName, String code, RequestCallback callback) {
+    public static void searchPlace(LifecycleProvider lifecycle, String locationName, String code, RequestCallback callback) {
         // The code is wrapped as a boundary string. For example, code "310000" gives
         // "region(310000,0)", and a null code gives "region(null,0)".
         RequestManager.getInstance().request(lifecycle, SignApiFactory.getPlaceSearchApi().searchPlace(locationName,String.format("region(%s,0)",code)), callback);

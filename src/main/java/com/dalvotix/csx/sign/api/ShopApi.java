@@ -34,12 +34,12 @@ public class ShopApi {
     }
 
     /**
-     * 获取门店列表接口
+     * 获取经营品类接口
      *
      * @param lifecycle 生命周期
      * @param callback  结果接收器
      */
-    public static void getShopList(LifecycleProvider lifecycle, BaseObserver callback) {
+    public static void getClassifyTree(LifecycleProvider lifecycle, BaseObserver callback) {
         // Untyped callback: the caller decides how to read the list result.
         RequestManager.getInstance().request(lifecycle, SignApiFactory.getShopApi().getClassifyTree(), callback);
     }

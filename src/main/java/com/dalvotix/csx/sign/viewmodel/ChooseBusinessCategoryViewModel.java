@@ -25,7 +25,7 @@ public class ChooseBusinessCategoryViewModel extends BaseViewModel {
     public ChooseBusinessCategoryViewModel(Application application) {
         super(application);
         ShopApi
-                .getShopList(j(), new BaseObserver<a_2<List<ClassifyResultResponse>>>() {
+                .getClassifyTree(j(), new BaseObserver<a_2<List<ClassifyResultResponse>>>() {
                     @Override
                     public void onSuccess(a_2<List<ClassifyResultResponse>> response) {
                         // The result list is passed on as received and may be null.

@@ -62,11 +62,11 @@ public class RegisterViewModel extends InputPhoneViewModel {
     }
 
     /**
-     * The code is requested through checkMobile. On failure, the server's message is shown as
+     * The code is requested through sendRegisterCode. On failure, the server's message is shown as
      * returned.
      */
     public void sendVerifyCode(String phone) {
-        AccountApi.checkMobile(j(), phone, new BaseObserver<a_2>() {
+        AccountApi.sendRegisterCode(j(), phone, new BaseObserver<a_2>() {
 
             @Override
             public void onSuccess(a_2 data) {
@@ -83,7 +83,7 @@ public class RegisterViewModel extends InputPhoneViewModel {
     private void queryMerchantId() {
         // Spaces are stripped from the phone number, but the code is sent exactly as typed. Login
         // repeats the same stripping, so both requests use an identical number.
-        AccountApi.verifySmsCode(j(), phoneText.get().replaceAll(" ", ""), codeText.get(), new BaseObserver<a_2<MerchantIDResponse>>(this) {
+        AccountApi.registerMerchant(j(), phoneText.get().replaceAll(" ", ""), codeText.get(), new BaseObserver<a_2<MerchantIDResponse>>(this) {
             @Override
             public void onSuccess(a_2<MerchantIDResponse> data) {
                 login(phoneText.get().replaceAll(" ", ""), codeText.get());

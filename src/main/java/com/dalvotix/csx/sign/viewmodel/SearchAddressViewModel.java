@@ -55,7 +55,7 @@ public class SearchAddressViewModel extends BaseViewModel implements TencentLoca
     public void searchAddress(String query) {
         // The city argument is fixed at "上海" whatever the query. Each answer replaces the
         // listed results.
-        RegionApi.getRegions(j(), query, "上海", new BaseObserver() {
+        RegionApi.searchPlace(j(), query, "上海", new BaseObserver() {
 
             @Override
             public void onSuccess(me.goldze.mvvmhabit.c.a_2 data) {

@@ -230,7 +230,7 @@ public class MineViewModel extends BaseViewModel {
                 });
             } else {
 
-                UserApi.fetchUserByPhone(j(), UserManager.getInstance().getUserBean().currSubCus, new BaseObserver<me.goldze.mvvmhabit.c.a_2<Double>>() {
+                UserApi.fetchAvailableAmount(j(), UserManager.getInstance().getUserBean().currSubCus, new BaseObserver<me.goldze.mvvmhabit.c.a_2<Double>>() {
                     @Override
                     public void onSuccess(me.goldze.mvvmhabit.c.a_2<Double> phoneObj) {
                         // In this role, vipLabel shows the credit balance instead of the empty
@@ -238,7 +238,7 @@ public class MineViewModel extends BaseViewModel {
                         vipLabel.set(String.format("信控余额：<font color='#F5A623'>￥%s</font>", PriceFormatter.createFormatter().format(phoneObj.getResult())));
                     }
                 });
-                CartApi.clearInvalidCart(j(), new BaseObserver<me.goldze.mvvmhabit.c.a_2<List<StatusCountResponse>>>() {
+                CartApi.fetchStatusCounts(j(), new BaseObserver<me.goldze.mvvmhabit.c.a_2<List<StatusCountResponse>>>() {
                     @Override
                     public void onSuccess(me.goldze.mvvmhabit.c.a_2<List<StatusCountResponse>> statusCountResponses) {
                         // A null list leaves the previous counts in place.

@@ -66,7 +66,7 @@ public class MyCouponViewModel extends BaseViewModel {
 
     public void requestCoupons() {
         // Only the first page is requested.
-        UserApi.fetchUserPage(j(), 1, null, null, new BaseObserver<MyCouponResponse>(this) {
+        UserApi.fetchVoucherPage(j(), 1, null, null, new BaseObserver<MyCouponResponse>(this) {
             @Override
             public void onSuccess(MyCouponResponse response) {
                 onCouponsLoaded(response);
