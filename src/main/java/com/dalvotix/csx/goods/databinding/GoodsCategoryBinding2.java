@@ -23,7 +23,7 @@ import com.dalvotix.csx.goods.viewmodel.item.CategoryExpandItemViewModel;
 import com.dalvotix.csx.goods.viewmodel.item.CategoryTreeItemViewModel;
 
 /**
- * Binds GoodsCategoryViewModel to the category screen. Dirty bits: 0x1 showEmpty, 0x2 local field
+ * Binds GoodsCategoryViewModel to the category screen. Dirty bits: 0x1 categoryChooserShown, 0x2 local field
  * 1, 0x4 local field 2, 0x8 local field 3, 0x10 view model, 0x20 full pass.
  */
 public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
@@ -131,7 +131,7 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
-            // Ids follow the a(id, ...) calls in d(): 0 showEmpty, 1 subCategoryItems, 2
+            // Ids follow the a(id, ...) calls in d(): 0 categoryChooserShown, 1 subCategoryItems, 2
             // goodsItems, 3 floatTitleItems.
             case 0 :
                 return onChangeShowEmpty((android.databinding.ObservableBoolean) object, fieldId);
@@ -239,16 +239,16 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.showEmpty
-                        viewModelShowEmpty = viewModel.refreshing;
+                        // read viewModel.categoryChooserShown
+                        viewModelShowEmpty = viewModel.categoryChooserShown;
                     }
                     updateRegistration(0, viewModelShowEmpty);
 
 
-                    // A null showEmpty observable leaves the flag false, so the empty layout gets
+                    // A null categoryChooserShown observable leaves the flag false, so the empty layout gets
                     // GONE.
                     if (viewModelShowEmpty != null) {
-                        // read viewModel.showEmpty.get()
+                        // read viewModel.categoryChooserShown.get()
                         viewModelShowEmptyGet = viewModelShowEmpty.get();
                     }
                 if((dirtyFlags & 0x31L) != 0) {
@@ -261,7 +261,7 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
                 }
 
 
-                    // read viewModel.showEmpty.get() ? View.VISIBLE : View.GONE
+                    // read viewModel.categoryChooserShown.get() ? View.VISIBLE : View.GONE
                     viewModelShowEmptyBooleanTrueViewVISIBLEViewGONE = ((viewModelShowEmptyGet) ? (View.VISIBLE) : (View.GONE));
             }
             // With a null view model every command here stays null, and null is passed for each
@@ -271,10 +271,10 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
                     viewModelOnSalesSortCommandOnClickCommand = viewModel.smallSalesSortCommand;
                     // read viewModel.onSearchCommand
                     viewModelOnSearchCommandOnClickCommand = viewModel.prodSearchCommand;
-                    // createRefreshCommand yields two commands. The FALSE one goes to emptyLayout
+                    // createChooserCommand yields two commands. The FALSE one goes to emptyLayout
                     // and stvTitle, the TRUE one to leftText.
-                    viewModelRefreshCommandNo = viewModel.createRefreshCommand(ViewDataBinding.safeUnbox(Boolean.FALSE));
-                    viewModelRefreshCommandOnClickCommand = viewModel.createRefreshCommand(ViewDataBinding.safeUnbox(Boolean.TRUE));
+                    viewModelRefreshCommandNo = viewModel.createChooserCommand(ViewDataBinding.safeUnbox(Boolean.FALSE));
+                    viewModelRefreshCommandOnClickCommand = viewModel.createChooserCommand(ViewDataBinding.safeUnbox(Boolean.TRUE));
                     // read viewModel.onRefreshCommand
                     viewModelOnRefreshCommandOnClickCommand = viewModel.onRefreshCommand;
                     // read viewModel.onPriceSortCommand
@@ -318,7 +318,7 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
 
             this.emptyLayout.setVisibility(viewModelShowEmptyBooleanTrueViewVISIBLEViewGONE);
         }
-        // Click and refresh handlers depend only on the view model, so list or showEmpty changes
+        // Click and refresh handlers depend only on the view model, so list or categoryChooserShown changes
         // skip them.
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -327,8 +327,8 @@ public class GoodsCategoryBinding2 extends GoodsCategoryBindingBase  {
             me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.stvLeft, viewModelOnSearchCommandOnClickCommand, false);
             RefreshBinding.bindRefreshCallbacks(this.refreshLayout, viewModelOnRefreshCommandOnClickCommand, viewModelOnLoadMoreCommandOnClickCommand);
             me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.leftText, viewModelRefreshCommandOnClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.rightText, viewModelOnPriceSortCommandOnClickCommand, false);
-            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.confirmText, viewModelOnSalesSortCommandOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.rightText, viewModelOnSalesSortCommandOnClickCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.c.a_2.a(this.confirmText, viewModelOnPriceSortCommandOnClickCommand, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -71,7 +71,7 @@ public class GoodsCategoryViewModel extends BaseViewModel {
     public ObservableList<GoodsDetailViewModel> goodsItems = new ObservableArrayList<>();
     public ItemBinding<GoodsDetailViewModel> goodsItemBinding = ItemBinding.of(BR.viewModel, ResourceIds.Layout.item_goods_layout);
 
-    public ObservableBoolean refreshing = new ObservableBoolean(false);
+    public ObservableBoolean categoryChooserShown = new ObservableBoolean(false);
 
     public MutableLiveData<GoodsCategoryTreeResultResponse> selectedCategoryEvent = new MutableLiveData<>();
 
@@ -106,8 +106,8 @@ public class GoodsCategoryViewModel extends BaseViewModel {
         onRefreshCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(this::onRefreshRequested);
         onLoadMoreCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(this::onLoadMoreRequested);
         prodSearchCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(GoodsCategoryViewModel::openSearch);
-        smallPriceSortCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(this::onSalesSortClick);
-        smallSalesSortCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(this::onPriceSortClick);
+        smallPriceSortCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(this::onPriceSortClick);
+        smallSalesSortCommand = new me.goldze.mvvmhabit.binding.a.b_2<>(this::onSalesSortClick);
         // Both states start at 0 so the unboxing reads in the click handlers and fetchGoods never
         // meet null.
         purchaseSortState.setValue(0);
@@ -126,15 +126,15 @@ public class GoodsCategoryViewModel extends BaseViewModel {
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/goods/search").navigation();
     }
 
-    public me.goldze.mvvmhabit.binding.a.b_2 createRefreshCommand(boolean refresh) {
-        return new me.goldze.mvvmhabit.binding.a.b_2<>(() -> setRefreshing(refresh));
+    public me.goldze.mvvmhabit.binding.a.b_2 createChooserCommand(boolean shown) {
+        return new me.goldze.mvvmhabit.binding.a.b_2<>(() -> setCategoryChooserShown(shown));
     }
 
     /**
-     * 设置刷新标志
+     * 展开或收起分类选择
      */
-    private void setRefreshing(boolean refresh) {
-        this.refreshing.set(refresh);
+    private void setCategoryChooserShown(boolean shown) {
+        this.categoryChooserShown.set(shown);
     }
 
     /**
@@ -281,7 +281,7 @@ public class GoodsCategoryViewModel extends BaseViewModel {
 
     public void selectCategory(GoodsCategoryTreeResultResponse categoryResponse) {
         selectedCategoryEvent.postValue(categoryResponse);
-        refreshing.set(false);
+        categoryChooserShown.set(false);
     }
 
     public void loadGoods(String topCode, String subCode,
