@@ -69,7 +69,7 @@ public class HomeFragment extends BaseFragment<HomeLayoutBinding, HomeViewModel>
 
         // Tapping the hint opens the customer picker. It does nothing while sapList is null or
         // empty.
-        binding.hintText.setOnClickListener(v -> observeStatus());
+        binding.hintText.setOnClickListener(v -> showSapPicker());
 
         binding.titleBar.setClickListener(new CommonTitleBar.TitleBarClickAdapter() {
             @Override
@@ -159,7 +159,7 @@ public class HomeFragment extends BaseFragment<HomeLayoutBinding, HomeViewModel>
      * The wheel is filled from sapList in list order, so the selected wheel index maps to the same
      * index in onSapPicked.
      */
-    private void observeStatus() {
+    private void showSapPicker() {
         if (viewModel.sapList == null || viewModel.sapList.size() == 0) return;
         HomeFragment fragment = HomeFragment.this;
         wheelDialog = DialogHelper.showBottomDialog(getActivity(), HomeR.LayoutRes.dialog_wheel_1_layout)

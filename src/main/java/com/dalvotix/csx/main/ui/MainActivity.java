@@ -53,10 +53,10 @@ public class MainActivity extends BaseActivity<AbstractMainActivityBinding, Main
 
     @Override
     public void initData() {
-        // The handlers use navigationController and the ViewPager, which ensureStatusView sets up
+        // The handlers use navigationController and the ViewPager, which setUpTabs sets up
         // right after this call.
         registerRxBus();
-        ensureStatusView();
+        setUpTabs();
     }
 
     @Override
@@ -64,10 +64,10 @@ public class MainActivity extends BaseActivity<AbstractMainActivityBinding, Main
         return null;
     }
 
-    private void observeStatus() {
+    private void createTabFragments() {
 
         // Fragments come from router paths. List order must match the tab order in
-        // ensureStatusView, because index 3 is the cart tab.
+        // setUpTabs, because index 3 is the cart tab.
         Fragment homeFragment = (Fragment) ARouter.getInstance().build("/home/Home").navigation();
         Fragment categoryFragment = (Fragment)ARouter.getInstance().build("/goods/Category").navigation();
         Fragment regularShoppingFragment = (Fragment)ARouter.getInstance().build("/goods/OftenShoppingList").navigation();
@@ -82,7 +82,7 @@ public class MainActivity extends BaseActivity<AbstractMainActivityBinding, Main
         fragments.add(mineFragment);
     }
 
-    private void ensureStatusView() {
+    private void setUpTabs() {
 
         //颜色选择
         int color = getResources().getColor(R.color.main_color);
@@ -99,9 +99,9 @@ public class MainActivity extends BaseActivity<AbstractMainActivityBinding, Main
                 a();
 
         //将各个Fragment引入管理器
-        observeStatus();
+        createTabFragments();
 
-        // observeStatus must fill fragments before the adapter is built.
+        // createTabFragments must fill fragments before the adapter is built.
         binding.viewPager.setAdapter(new MainPagerAdapter(getSupportFragmentManager(),fragments));
         // A limit of 5 with 5 pages keeps every tab's fragment alive while switching.
         binding.viewPager.setOffscreenPageLimit(5);

@@ -249,7 +249,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
             binding.includeSpecLayout.secondaryImage.setEnabled(true);
         }
         // Runs after the spec adapter exists, because the input type follows its selected unit.
-        observeStatus();
+        updateQuantityInputType();
     }
 
     @Override
@@ -338,7 +338,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
                 }
                 // A spec change can switch the input between integer and decimal, so the current
                 // text is reformatted to match.
-                observeStatus();
+                updateQuantityInputType();
                 // Empty or unparseable input counts as the minimum of 1.
                 Float quantity = parseQuantity();
                 DecimalFormat formatter = PriceFormatter.createFormatter();
@@ -445,7 +445,7 @@ public class GoodsDetailActivity extends BaseActivity<GoodsDetailBaseBinding, Go
         }
     }
 
-    private void observeStatus() {
+    private void updateQuantityInputType() {
         // Only a "KG" unit, in any letter case, allows decimal input. No selection or any other
         // unit gives integer-only input.
         if (extendUnitSpecsAdapter.getSelectedItem() != null &&

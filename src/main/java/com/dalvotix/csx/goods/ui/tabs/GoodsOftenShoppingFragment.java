@@ -50,7 +50,7 @@ public class GoodsOftenShoppingFragment extends BaseFragment<OftenShoppingListBi
         onResumeCheck();
         // Must run before the adapter is created, because it fills the fragments list that the
         // adapter and the offscreen limit read. Each call appends two more pages.
-        observeStatus();
+        addListPages();
         binding.viewPager.setAdapter(new TabFragmentPagerAdapter(getChildFragmentManager(), fragments));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // The limit equals the page count, 2, so neither list is recreated when switching tabs.
@@ -79,7 +79,7 @@ public class GoodsOftenShoppingFragment extends BaseFragment<OftenShoppingListBi
         ((TextView) ((LinearLayout) ((LinearLayout) binding.tabLayout.getChildAt(0)).getChildAt(tabAt0.getPosition())).getChildAt(1)).setTextAppearance(getActivity(), ResourceIds.Style.OftenShoppingListStyle);
     }
 
-    private void observeStatus() {
+    private void addListPages() {
         Bundle bundle1 = new Bundle();
         MyGoodsListFragment goodsListFragment1 = new MyGoodsListFragment();
         // typeKey 1 is the frequently bought list and 2 is favourites; the order added is the tab

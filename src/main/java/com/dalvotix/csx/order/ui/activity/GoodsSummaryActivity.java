@@ -50,7 +50,7 @@ public class GoodsSummaryActivity extends BaseActivity<GoodsSummaryBinding, Good
         });
 
         // Must run before the adapter is set, because it creates the fragments list used below.
-        observeStatus();
+        createPages();
         binding.viewPager.setAdapter(new DateRangePagerAdapter(getSupportFragmentManager(), fragments));
         binding.tabLayout.setupWithViewPager(binding.viewPager);
         // The limit equals the page count (4), so every page stays alive when switching tabs.
@@ -63,7 +63,7 @@ public class GoodsSummaryActivity extends BaseActivity<GoodsSummaryBinding, Good
         binding.tabLayout.getTabAt(statusIndex).select();
     }
 
-    private void observeStatus() {
+    private void createPages() {
         fragments = new ArrayList<>();
         // Position and type differ. Positions 0, 1 and 2 get types 2, 1 and 0, and only position 3
         // matches its type.

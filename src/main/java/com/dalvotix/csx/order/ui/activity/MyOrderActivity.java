@@ -69,14 +69,14 @@ public class MyOrderActivity extends BaseActivity<MyOrderBaseBinding, MyOrderVie
         });
 
         // Must run before the adapter is set, because it creates the fragments list.
-        observeStatus();
+        createPages();
         binding.orderViewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments));
         binding.orderTypeTabs.setupWithViewPager(binding.orderViewPager);
         // The limit is 5, so all order lists stay alive across tab switches.
         binding.orderViewPager.setOffscreenPageLimit(fragments.size());
         // TabLayout.setupWithViewPager builds tabs from the adapter, so custom tab views can only
         // be installed after it.
-        ensureStatusView();
+        listenTabSelection();
         // Runs after the custom views exist, so the tv_tab_txt lookups in the tab listener find
         // their view.
         binding.orderTypeTabs.getTabAt(orderStatus).select();
@@ -104,7 +104,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderBaseBinding, MyOrderVie
     /**
      * ORDER_TYPE_KEY equals the tab position, 0 to 4. Each fragment gets its own Bundle.
      */
-    private void observeStatus() {
+    private void createPages() {
         fragments = new ArrayList<>();
         Bundle bundle = new Bundle();
         OrderListWithTypeFragment orderListFragment = new OrderListWithTypeFragment();
@@ -137,7 +137,7 @@ public class MyOrderActivity extends BaseActivity<MyOrderBaseBinding, MyOrderVie
         fragments.add(orderListFragment);
     }
 
-    private void ensureStatusView() {
+    private void listenTabSelection() {
         // The listener's a sets tv_tab_txt selected and b clears it. Tab text styling depends on
         // this.
         binding.orderTypeTabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

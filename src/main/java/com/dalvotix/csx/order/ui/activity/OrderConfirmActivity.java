@@ -67,11 +67,11 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmBinding, Orde
         // Turned off so the goods list scrolls with the enclosing page instead of on its own.
         binding.contentBinding.footerRecycler.setNestedScrollingEnabled(false);
         // All three footer views open the same goods dialog. Each gets its own listener instance.
-        binding.footerBinding.rootLayout.setOnClickListener(observeStatus());
-        binding.footerBinding.goodsList.setOnClickListener(observeStatus());
-        binding.footerBinding.goodsCountText.setOnClickListener(observeStatus());
+        binding.footerBinding.rootLayout.setOnClickListener(createGoodsListener());
+        binding.footerBinding.goodsList.setOnClickListener(createGoodsListener());
+        binding.footerBinding.goodsCountText.setOnClickListener(createGoodsListener());
 
-        binding.actionBinding.titleView.setOnClickListener(ensureStatusView());
+        binding.actionBinding.titleView.setOnClickListener(createDateListener());
 
         binding.headerBinding.voucherContent.setOnClickListener(view -> openCouponList(view));
 
@@ -117,7 +117,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmBinding, Orde
     }
 
 
-    private View.OnClickListener observeStatus() {
+    private View.OnClickListener createGoodsListener() {
         return view -> showGoodsDialog(view);
     }
 
@@ -143,7 +143,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmBinding, Orde
         adapter.setData(goodsList);
     }
 
-    private View.OnClickListener ensureStatusView() {
+    private View.OnClickListener createDateListener() {
         return view -> showDateDialog(view);
     }
 

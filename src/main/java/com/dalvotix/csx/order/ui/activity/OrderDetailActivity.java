@@ -135,7 +135,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
        binding.goodsRecycler.setNestedScrollingEnabled(false);
        // A new listener is built here. It ignores clicks until the order and both delivery lists
        // are loaded.
-       binding.deliveryTimeView.setOnClickListener(observeStatus());
+       binding.deliveryTimeView.setOnClickListener(getDeliveryTimeListener());
        binding.goodsListView.setOnClickListener((view)->  showGoodsListDialog(view));
        binding.cancelOrderView.setOnClickListener((view)->  showCancelOrderDialog(view));
        binding.modifyOrderView.setOnClickListener((view)->  showModifyOrderDialog(view));
@@ -208,7 +208,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
         modifyOrderDialog.n();
     }
 
-    private View.OnClickListener ensureStatusView(){
+    private View.OnClickListener createDeliveryTimeListener(){
         return new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -282,8 +282,8 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailBinding,OrderDe
     /**
      * Returns a fresh listener on each call, so every caller gets its own dialog handling.
      */
-    public View.OnClickListener observeStatus(){
-        return ensureStatusView();
+    public View.OnClickListener getDeliveryTimeListener(){
+        return createDeliveryTimeListener();
     }
 
 

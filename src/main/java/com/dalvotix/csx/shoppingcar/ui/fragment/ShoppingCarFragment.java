@@ -38,7 +38,7 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarListBinding, Sh
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registered in onCreate, before initData and the observers in observeViewModel.
-        observeStatus();
+        watchKeyboard();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ShoppingCarFragment extends BaseFragment<ShoppingCarListBinding, Sh
         return ShoppingCarTypes.viewModel;
     }
 
-    private void observeStatus() {
+    private void watchKeyboard() {
         new me.goldze.mvvmhabit.d.d_2().a(getActivity(), new me.goldze.mvvmhabit.d.d_2.a_2() {
             @Override
             public void a(int eventType) {

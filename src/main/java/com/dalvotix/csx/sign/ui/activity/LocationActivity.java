@@ -58,7 +58,7 @@ public class LocationActivity extends BaseActivity<LocationBindingBase, Location
         binding.tvCityName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                observeStatus();
+                showAreaPicker();
             }
         });
 
@@ -115,7 +115,7 @@ public class LocationActivity extends BaseActivity<LocationBindingBase, Location
     /**
      * Tapping the city name opens the area picker.
      */
-    private void observeStatus() {
+    private void showAreaPicker() {
         AreaPickerDialog dialog = new AreaPickerDialog();
         dialog.show(getSupportFragmentManager());
     }

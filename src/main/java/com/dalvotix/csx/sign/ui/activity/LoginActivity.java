@@ -84,7 +84,7 @@ public class LoginActivity extends BaseActivity<LoginViewBinding, LoginViewModel
 
     }
 
-    private void observeStatus() {
+    private void updateLoginEnabled() {
         // Login is enabled only when both flags are set (1 | 2 = 3).
         binding.loginButton.setEnabled(inputState == 3);
     }
@@ -115,7 +115,7 @@ public class LoginActivity extends BaseActivity<LoginViewBinding, LoginViewModel
             } else {
                 inputState = TextUtils.isEmpty(s) ? (inputState & (~codeFlag)) : (inputState | codeFlag);
             }
-            observeStatus();
+            updateLoginEnabled();
         }
     }
 }

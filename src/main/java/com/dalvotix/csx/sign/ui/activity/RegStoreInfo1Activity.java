@@ -66,7 +66,7 @@ public class RegStoreInfo1Activity extends BaseActivity<RegStoreInfo1Binding, Re
                 validMask = TextUtils.isEmpty(bean.basic.address.street) ?
                         (validMask & ~cityFlag) :
                         (validMask | cityFlag);
-                observeStatus();
+                updateNextEnabled();
             }
         });
     }
@@ -86,11 +86,11 @@ public class RegStoreInfo1Activity extends BaseActivity<RegStoreInfo1Binding, Re
             } else {
                 validMask = TextUtils.isEmpty(s) ? (validMask & (~detailFlag)) : (validMask | detailFlag);
             }
-            observeStatus();
+            updateNextEnabled();
         }
     }
 
-    private void observeStatus() {
+    private void updateNextEnabled() {
         binding.tvNext.setEnabled(validMask == 0b111);
     }
 

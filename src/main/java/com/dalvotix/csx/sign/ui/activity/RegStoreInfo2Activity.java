@@ -58,7 +58,7 @@ public class RegStoreInfo2Activity extends BaseActivity<RegStoreInfo2Binding, Re
                 binding.tvCategory.setText(bean.basic.classify);
                 // bdCodeFlag follows the category, not the bdCode typed in etInputInvitationCode.
                 validMask = TextUtils.isEmpty(bean.basic.classify) ? (validMask & (~bdCodeFlag)) : (validMask | bdCodeFlag);
-                observeStatus();
+                updateUploadEnabled();
             }
         });
     }
@@ -83,12 +83,12 @@ public class RegStoreInfo2Activity extends BaseActivity<RegStoreInfo2Binding, Re
                     viewModel.shopInfo.basic.shopName = s.toString();
                 }
                 validMask = TextUtils.isEmpty(s) ? (validMask & (~shopNameFlag)) : (validMask | shopNameFlag);
-                observeStatus();
+                updateUploadEnabled();
             }
         }
     }
 
-    private void observeStatus() {
+    private void updateUploadEnabled() {
         binding.tvUploadFace.setEnabled(validMask == 0b11);
     }
 

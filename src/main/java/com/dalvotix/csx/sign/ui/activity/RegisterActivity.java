@@ -62,7 +62,7 @@ public class RegisterActivity extends BaseActivity<RegisterViewBinding, Register
      * Exact comparison with 0b0011. A new input bit must also be added to this constant, or submit
      * can never enable.
      */
-    private void observeStatus() {
+    private void updateSubmitEnabled() {
         // 检验所有输入是否合法
         binding.tvSubmit.setEnabled(validMask == 0b0011);
     }
@@ -92,7 +92,7 @@ public class RegisterActivity extends BaseActivity<RegisterViewBinding, Register
             }
             // Runs after every edit to either field, so the submit state always follows the latest
             // mask.
-            observeStatus();
+            updateSubmitEnabled();
         }
     }
 }

@@ -124,7 +124,7 @@ public class MineFragment
     }
   }
 
-  private void observeStatus() {
+  private void refreshUserData() {
     viewModel.loadUserData();
   }
 
@@ -140,7 +140,7 @@ public class MineFragment
     if (!UserManager.getInstance().isLoggedIn()) {
       com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/sign/In").navigation();
     } else {
-      observeStatus();
+      refreshUserData();
     }
   }
 
