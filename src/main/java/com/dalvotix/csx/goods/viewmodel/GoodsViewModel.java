@@ -385,7 +385,7 @@ public class GoodsViewModel extends BaseViewModel {
             public void onSuccess(me.goldze.mvvmhabit.c.a_2<GoodsInfoResponse> response) {
                 // The server quantity is truncated to a whole number before storing, e.g. 2.7
                 // becomes 2.0.
-                quantity.set((float) ((int) response.getResult().productQty));
+                quantity.set((int) response.getResult().productQty);
                 updatePriceDisplay(productInfo.get());
             }
         });

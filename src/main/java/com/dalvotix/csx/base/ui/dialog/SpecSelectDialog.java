@@ -167,7 +167,7 @@ public class SpecSelectDialog {
             holder.getView(R.id.iv_reduce).setEnabled(false);
         }
         else {
-            holder.setText(R.id.et_price, format.format((double) product.getProductQty()));
+            holder.setText(R.id.et_price, format.format(product.getProductQty()));
             holder.getView(R.id.iv_reduce).setEnabled(true);
         }
 
@@ -257,11 +257,11 @@ public class SpecSelectDialog {
         if(this.priceInput.getInputType() == InputType.TYPE_CLASS_NUMBER)
         {
             // Rounds half up: 2.5 becomes 3 and 2.4 becomes 2.
-            priceInput.setText(String.valueOf((int)((double) qty + 0.5)));
+            priceInput.setText(String.valueOf((int) (qty + 0.5)));
         }
         else
         {
-            priceInput.setText(format.format((double)qty));
+            priceInput.setText(format.format(qty));
         }
         priceInput.setSelection(priceInput.getText().length());
 
@@ -274,7 +274,7 @@ public class SpecSelectDialog {
         if(extendSpec != null && extendSpec.convertRate != 1.0f)
         {
             holder.getView(R.id.tv_goods_unit_price).setVisibility(View.VISIBLE);
-            holder.setText(R.id.tv_goods_unit_price,String.format("每%s约%s%s",extendSpec.unit, PriceFormatter.createFormatter().format((double)extendSpec.convertRate),product.unit));
+            holder.setText(R.id.tv_goods_unit_price,String.format("每%s约%s%s",extendSpec.unit, PriceFormatter.createFormatter().format(extendSpec.convertRate),product.unit));
         }
         else
         {
@@ -372,7 +372,7 @@ public class SpecSelectDialog {
             }
             holder.getView(R.id.iv_reduce).setEnabled(qty > 1.0f);
             DecimalFormat format = PriceFormatter.createFormatter();
-            holder.setText(R.id.et_price, format.format((double) qty));
+            holder.setText(R.id.et_price, format.format(qty));
         }
         else if(id == R.id.iv_plus)
         {
@@ -380,7 +380,7 @@ public class SpecSelectDialog {
             float qty = parseQty(etCount.getText().toString());
             qty += 1.0f;
             DecimalFormat format = PriceFormatter.createFormatter();
-            holder.setText(R.id.et_price, format.format((double) qty));
+            holder.setText(R.id.et_price, format.format(qty));
             holder.getView(R.id.iv_reduce).setEnabled(true);
         }
     }

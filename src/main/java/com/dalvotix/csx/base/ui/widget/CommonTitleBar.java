@@ -107,7 +107,7 @@ public class CommonTitleBar extends FrameLayout implements View.OnClickListener 
         boolean showRight = typedArray.getBoolean(Styleable.CommonTitleBar_ctb_show_right, false);
         String rightTxt = typedArray.getString(Styleable.CommonTitleBar_ctb_right_txt);
         int rightSize = typedArray.getDimensionPixelSize(Styleable.CommonTitleBar_ctb_right_size, 16);
-        int rightColor = typedArray.getColor(Styleable.CommonTitleBar_ctb_right_color, theme == 0 ? 0xFFFFFFFF : 0xFF333333);
+        int rightColor = typedArray.getColor(Styleable.CommonTitleBar_ctb_right_color, theme == 0 ? Color.WHITE : 0xFF333333);
         int rightIcon = typedArray.getResourceId(Styleable.CommonTitleBar_ctb_right_icon, 0);
         setRightVisible(showRight);
         setRightTxt(rightTxt);
@@ -119,7 +119,7 @@ public class CommonTitleBar extends FrameLayout implements View.OnClickListener 
         boolean showExtra = typedArray.getBoolean(Styleable.CommonTitleBar_ctb_show_extra, false);
         String extraTxt = typedArray.getString(Styleable.CommonTitleBar_ctb_extra_txt);
         int extraSize = typedArray.getDimensionPixelSize(Styleable.CommonTitleBar_ctb_extra_size, 16);
-        int extraColor = typedArray.getColor(Styleable.CommonTitleBar_ctb_extra_color, theme != 0 ? 0xFF333333 : 0xFFFFFFFF);
+        int extraColor = typedArray.getColor(Styleable.CommonTitleBar_ctb_extra_color, theme != 0 ? 0xFF333333 : Color.WHITE);
         int extraIcon = typedArray.getResourceId(Styleable.CommonTitleBar_ctb_extra_icon, 0);
         setExtraVisible(showExtra);
         setExtraTxt(extraTxt);

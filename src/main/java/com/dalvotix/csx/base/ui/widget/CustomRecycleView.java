@@ -68,12 +68,12 @@ public class CustomRecycleView extends RecyclerView {
         switch (layoutManagerType) {
             case LAYOUT_MANAGER_TYPE_LINEAR:
                 // 纵向
-                setLayoutManager(new LinearLayoutManager(getContext(), 1, false));
+                setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
                 break;
 
             case LAYOUT_MANAGER_TYPE_HORIZONTAL:
                 // 横向
-                setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
+                setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
                 break;
 
             case LAYOUT_MANAGER_TYPE_GRID:

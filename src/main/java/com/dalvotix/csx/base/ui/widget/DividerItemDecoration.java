@@ -246,7 +246,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
 
         if (layoutManager instanceof GridLayoutManager) {
-            if (((GridLayoutManager) layoutManager).getOrientation() == 1) { // 纵向
+            if (((GridLayoutManager) layoutManager).getOrientation() == GridLayoutManager.VERTICAL) { // 纵向
                 if ((pos + 1) % spanCount == 0) {
                     return true;
                 }
@@ -259,7 +259,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             }
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             if (((StaggeredGridLayoutManager) layoutManager)
-                    .getOrientation() == 1) { // 纵向
+                    .getOrientation() == StaggeredGridLayoutManager.VERTICAL) { // 纵向
                 if ((pos + 1) % spanCount == 0) {
                     return true;
                 }
@@ -281,7 +281,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
-            if (((GridLayoutManager) layoutManager).getOrientation() == 1) { // 纵向
+            if (((GridLayoutManager) layoutManager).getOrientation() == GridLayoutManager.VERTICAL) { // 纵向
                 if (pos >= childCount) {
                     return true;
                 }
@@ -292,7 +292,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             }
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             if (((StaggeredGridLayoutManager) layoutManager)
-                    .getOrientation() == 1) { // 纵向
+                    .getOrientation() == StaggeredGridLayoutManager.VERTICAL) { // 纵向
                 childCount = childCount - childCount % spanCount;
                 if (pos >= childCount) {
                     return true;
