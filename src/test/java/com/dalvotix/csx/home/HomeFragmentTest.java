@@ -73,8 +73,11 @@ public class HomeFragmentTest {
     /** The view of the page component at position, scrolled into place. */
     private static View component(FragmentActivity activity, int position) {
         RecyclerView list = list(activity);
-        list.scrollToPosition(position);
-        AppTestSupport.await(() -> list.getLayoutManager().findViewByPosition(position) != null);
+        AppTestSupport.await(() -> {
+            // again on each try: a reload that replaces the page drops a scroll asked for before it
+            list.scrollToPosition(position);
+            return list.getLayoutManager().findViewByPosition(position) != null;
+        });
         return list.getLayoutManager().findViewByPosition(position);
     }
 
