@@ -364,8 +364,7 @@ public class ShoppingCarViewModel extends BaseViewModel {
         }
 
         //算出购买单位的价格
-        price = PriceFormatter.calculatePrice(price, goods.purchaseUnitRate, remarksCoefficient);
-        return price;
+        return PriceFormatter.calculatePrice(price, goods.purchaseUnitRate, remarksCoefficient);
     }
 
     /**

@@ -20,8 +20,7 @@ public class GoodsProductItem extends me.tatarka.bindingcollectionadapter2.Bindi
 
     @Override
     public ViewDataBinding onCreateBinding(LayoutInflater inflater, int layoutId, ViewGroup parent) {
-        ViewDataBinding binding = super.onCreateBinding(inflater, layoutId, parent);
-        return binding;
+        return super.onCreateBinding(inflater, layoutId, parent);
     }
 
     @Override
