@@ -60,14 +60,14 @@ public class OrderDetailViewModel extends BaseViewModel {
     }
 
     private void onConfirmClick() {
-        confirmOrder();
+        putGoodsInCart();
     }
 
     /**
      * Shared by the confirm command and by submitOrderAction when its cancel flag is set. On
      * success it posts MainTabChangeEvent with tab 3 and routes to /main/Main.
      */
-    private void confirmOrder() {
+    private void putGoodsInCart() {
         OrderApi.putOrderGoodsInCart(j(), orderNo, new BaseObserver() {
             @Override
             public void onSuccess(a_2 response) {
@@ -163,14 +163,14 @@ public class OrderDetailViewModel extends BaseViewModel {
 
     /**
      * The action string goes to the server unchanged. With cancel set, success continues into
-     * confirmOrder; otherwise it fires orderChangedEvent and reloads the order.
+     * putGoodsInCart; otherwise it fires orderChangedEvent and reloads the order.
      */
     public void submitOrderAction(String action, final boolean cancel) {
         OrderApi.cancelOrder(j(), orderNo, action, new BaseObserver(this) {
             @Override
             public void onSuccess(a_2 response) {
                 if (cancel) {
-                    confirmOrder();
+                    putGoodsInCart();
                 } else {
                     orderChangedEvent.n();
                     refreshOrder();
