@@ -35,6 +35,7 @@ import com.dalvotix.csx.shoppingcar.repository.ShoppingCarRepository;
 import com.dalvotix.csx.shoppingcar.ui.activity.AllShoppingCarGoodsActivity;
 import com.dalvotix.csx.shoppingcar.ui.fragment.ShoppingCarFragment;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +65,14 @@ public class ShoppingCarFragmentTest {
     @Before
     public void pointTheAppAtTheServerStandIn() {
         AppTestSupport.serverUrl();
+    }
+
+    @After
+    public void closeTheScreen() {
+        // a live main screen keeps watching the keyboard through later tests' layouts
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
     }
 
     @Test
