@@ -79,8 +79,8 @@ public class OrderListWithTypeViewModel extends BaseViewModel {
     /**
      * Success only fires refreshEvent; reloading the list is left to its observer.
      */
-    public void changeOrderStatus(String orderNo, String status) {
-        OrderApi.cancelOrder(j(), orderNo, status, new BaseObserver(this) {
+    public void changeOrderStatus(String orderNo, String reason) {
+        OrderApi.cancelOrder(j(), orderNo, reason, new BaseObserver(this) {
             @Override
             public void onSuccess(a_2 response) {
                 refreshEvent.n();
