@@ -32,12 +32,14 @@ import com.dalvotix.csx.user.ui.activity.MyCouponActivity;
 import com.dalvotix.csx.user.ui.activity.MyProblemActivity;
 import com.dalvotix.csx.user.ui.activity.MyServiceActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -48,6 +50,7 @@ import me.goldze.mvvmhabit.c.a_2;
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
@@ -55,8 +58,17 @@ public class MineFragmentTest {
         AppTestSupport.serverUrl();
     }
 
+    @After
+    public void closeTheScreen() {
+        // a live main screen reloads on every later sign-in and sign-out
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+    }
+
     private MineFragmentBindingBase openMineTab() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         main.<ViewPager>findViewById(com.dalvotix.csx.main.R.id.viewPager).setCurrentItem(4, false);
         AppTestSupport.await(() -> true);
         return DataBindingUtil.getBinding((View) main.findViewById(R.id.nsv_container).getParent());
