@@ -176,6 +176,26 @@ public class GoodsCategoryTest {
     }
 
     @Test
+    public void aUnitWithoutSpecsChosenAfterOneWithSpecsAddsNoSpec() {
+        AppTestSupport.clearCart();
+        openCategoryTab();
+        View row = row((RecyclerView) view(R.id.goods_category_fragment_v7), goodsNames().indexOf("上海青"));
+        ((ViewSwitcher) row.findViewById(R.id.item_goods_layout_v11)).getChildAt(0).performClick();
+        View dialog = AppTestSupport.shownDialog(activity);
+        RecyclerView units = dialog.findViewById(com.dalvotix.csx.base.R.id.rv_goods_unit);
+        AppTestSupport.await(() -> units.getChildCount() == 2);
+        units.getChildAt(1).performClick(); // 箱, with its spec 10斤/箱
+        AppTestSupport.await(() -> units.findViewHolderForAdapterPosition(0) != null);
+        units.findViewHolderForAdapterPosition(0).itemView.performClick(); // 斤, without specs
+        dialog.findViewById(com.dalvotix.csx.base.R.id.tv_add_shopping_car).performClick();
+
+        AppTestSupport.await(() -> AppTestSupport.serverCart().containsKey("G1001"));
+        ShoppingGoods line = AppTestSupport.cartLines().get(0);
+        assertEquals("斤", line.getPurchaseUnit());
+        assertEquals(null, line.getSpecialSpec());
+    }
+
+    @Test
     public void anEmptiedQuantityInTheSpecDialogAddsOne() {
         AppTestSupport.clearCart();
         openCategoryTab();

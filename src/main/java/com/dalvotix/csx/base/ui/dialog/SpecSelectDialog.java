@@ -404,8 +404,8 @@ public class SpecSelectDialog {
             {
                 unitAdapter.setSelectedPosition(position);
                 ExtendUnitSpecs unitSpec = unitAdapter.getItem(position);
-                // Switching units swaps in that unit's spec list, or hides the spec area when it
-                // has none.
+                // Switching units swaps in that unit's spec list, or empties and hides the spec
+                // area when it has none.
                 if(unitSpec.hasSpec && unitSpec.extendUnits.size() > 0)
                 {
                     specAdapter.setItems(unitSpec.extendUnits);
@@ -413,6 +413,7 @@ public class SpecSelectDialog {
                 }
                 else
                 {
+                    specAdapter.setItems(null);
                     specGroup.setVisibility(View.GONE);
                 }
 
