@@ -19,12 +19,15 @@ import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dalvotix.csx.AppTestSupport;
+import com.dalvotix.csx.base.api.ApiServices;
 import com.dalvotix.csx.base.bean.response.OrderResultBean;
 import com.dalvotix.csx.base.eventbean.MainTabChangeEvent;
 import com.dalvotix.csx.main.ui.MainActivity;
+import com.dalvotix.csx.order.api.OrderApiProvider;
 import com.dalvotix.csx.order.ui.activity.MyOrderActivity;
 import com.dalvotix.csx.order.ui.activity.OrderDetailActivity;
 import com.dalvotix.csx.order.ui.fragment.OrderListWithTypeFragment;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -109,6 +112,23 @@ public class MyOrderTest {
         OrderResultBean order = AppTestSupport.serverOrder(orderNo);
         assertEquals("CANCELLED", order.orderStatus);
         assertEquals("买错了", order.cancelReason);
+    }
+
+    @Test
+    public void pullingDownAfterTheLastOrderOfAStatusIsCancelledEmptiesItsPage() {
+        AppTestSupport.signIn(1);
+        for (OrderResultBean pending : ApiServices.getOrderApi().getOrders("CREATED", 1, 100).blockingFirst().body().getResult().result) {
+            OrderApiProvider.getOrderApi().cancelOrder(pending.orderNo, null).blockingFirst();
+        }
+        String orderNo = AppTestSupport.placeOrder(0, "G2002");
+        Activity orders = myOrders(1);
+        await(() -> pageText(orders, 1).contains("订单号：" + orderNo));
+
+        // cancelled in its detail, then the list is pulled down
+        OrderApiProvider.getOrderApi().cancelOrder(orderNo, null).blockingFirst();
+        ((TwinklingRefreshLayout) page(orders, 1)).startRefresh();
+
+        await(() -> !pageText(orders, 1).contains(orderNo));
     }
 
     @Test

@@ -24,7 +24,7 @@ public class OrderListWithTypeViewModel extends BaseViewModel {
     public me.goldze.mvvmhabit.a.a.a_2<OrderResultBean> orderResultEvent = new me.goldze.mvvmhabit.a.a.a_2<>();
     public me.goldze.mvvmhabit.a.a.a_2<Integer> refreshEvent = new me.goldze.mvvmhabit.a.a.a_2<>();
     /**
-     * Recomputed from every non-empty page; an empty response leaves it unchanged.
+     * Recomputed from every non-empty page; an empty response sets it false.
      */
     public boolean hasMore = true; //是否有更多数据
 
@@ -49,8 +49,11 @@ public class OrderListWithTypeViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(a_2<OrderListResultResponse> response) {
-                // An empty page leaves the existing rows and hasMore untouched.
+                // An empty page means no more orders; an empty page one also clears the old rows.
                 if (response.getResult() == null || response.getResult().result == null || response.getResult().result.size() == 0) {
+                    hasMore = false;
+                    if (pageNo == 1)
+                        orderItems.clear();
                     if (shouldShowError())
                         OrderListWithTypeViewModel.this.b(1);
                     return;
