@@ -49,12 +49,12 @@ public class HelpCenterBinding extends HelpCenterBaseBinding {
 
     private HelpCenterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (TextView) bindings[5]
-                , (View) bindings[6]
                 , (TextView) bindings[3]
+                , (View) bindings[4]
+                , (TextView) bindings[5]
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]
-                , (View) bindings[4]
+                , (View) bindings[6]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
