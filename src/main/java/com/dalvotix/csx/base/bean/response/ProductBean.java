@@ -11,9 +11,28 @@ public class ProductBean extends ProductInfo {
     public ProductBean() {
     }
 
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeStringList(this.headImages);
+    }
+
     protected ProductBean(Parcel in) {
         super(in);
+        this.headImages = in.createStringArrayList();
     }
+
+    public static final Creator<ProductBean> CREATOR = new Creator<ProductBean>() {
+        @Override
+        public ProductBean createFromParcel(Parcel source) {
+            return new ProductBean(source);
+        }
+
+        @Override
+        public ProductBean[] newArray(int size) {
+            return new ProductBean[size];
+        }
+    };
 
     /**
      * Gives the first head image, or "" when the list is null or empty.
