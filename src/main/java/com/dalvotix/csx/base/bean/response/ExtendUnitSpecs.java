@@ -3,10 +3,11 @@ package com.dalvotix.csx.base.bean.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ExtendUnitSpecs implements Parcelable{
+public class ExtendUnitSpecs implements Parcelable, Serializable{
 
     public List<ExtendUnits> extendUnits;
     public boolean hasSpec;

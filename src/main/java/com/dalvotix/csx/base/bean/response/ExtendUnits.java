@@ -3,11 +3,13 @@ package com.dalvotix.csx.base.bean.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * One alternative unit with its conversion rate. Parcel order is convertRate, spec, unit, and the
  * Parcel constructor must keep it.
  */
-public class ExtendUnits implements Parcelable {
+public class ExtendUnits implements Parcelable, Serializable {
 
         public float convertRate;
         public String spec;

@@ -3,11 +3,13 @@ package com.dalvotix.csx.base.bean.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Parcel order is inventoryDcCode, name, productCode, sapCusCode, scale. Writer and reader must
  * stay aligned.
  */
-public class MappBuyerRemarks implements Parcelable {
+public class MappBuyerRemarks implements Parcelable, Serializable {
 
     public String inventoryDcCode;
     public String name;

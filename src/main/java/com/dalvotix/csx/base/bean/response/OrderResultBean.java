@@ -3,13 +3,14 @@ package com.dalvotix.csx.base.bean.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Order detail bean. It implements Parcelable so a whole order, items included, can be passed
  * between Android components.
  */
-public class OrderResultBean implements Parcelable {
+public class OrderResultBean implements Parcelable, Serializable {
 
     public List<OrderItemBean> orderItems;
     public float originFreight;

@@ -4,13 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Base product bean. Subclasses parcel these fields first and then append their own, so the layout
  * here is shared by all of them.
  */
-public class ProductInfo implements Parcelable {
+public class ProductInfo implements Parcelable, Serializable {
 
     public long id; //商品ID
     public String provenance;	//	产地
