@@ -150,6 +150,13 @@ public class GoodsCategoryTest {
         assertTrue(((TabLayout) view(R.id.tl_category_title)).getTabAt(1).isSelected());
     }
 
+    /** The spec dialog that the add button of 上海青's row opens. */
+    private View specDialogOfShanghaiGreens() {
+        View row = row((RecyclerView) view(R.id.goods_category_fragment_v7), goodsNames().indexOf("上海青"));
+        ((ViewSwitcher) row.findViewById(R.id.item_goods_layout_v11)).getChildAt(0).performClick();
+        return AppTestSupport.shownDialog(activity);
+    }
+
     @Test
     public void specDialogPutsTheChosenUnitAndQuantityInTheServersCartAndTheBadgeFollows() {
         AppTestSupport.clearCart();
@@ -157,9 +164,7 @@ public class GoodsCategoryTest {
         me.goldze.mvvmhabit.a.b_2.a().a(UpdateShoppingCarCountEvent.class).subscribe(e -> badge[0] = e.count);
         openCategoryTab();
 
-        View row = row((RecyclerView) view(R.id.goods_category_fragment_v7), goodsNames().indexOf("上海青"));
-        ((ViewSwitcher) row.findViewById(R.id.item_goods_layout_v11)).getChildAt(0).performClick();
-        View dialog = AppTestSupport.shownDialog(activity);
+        View dialog = specDialogOfShanghaiGreens();
         RecyclerView units = dialog.findViewById(com.dalvotix.csx.base.R.id.rv_goods_unit);
         AppTestSupport.await(() -> units.getChildCount() == 2);
         units.getChildAt(1).performClick(); // 箱
@@ -179,9 +184,7 @@ public class GoodsCategoryTest {
     public void aUnitWithoutSpecsChosenAfterOneWithSpecsAddsNoSpec() {
         AppTestSupport.clearCart();
         openCategoryTab();
-        View row = row((RecyclerView) view(R.id.goods_category_fragment_v7), goodsNames().indexOf("上海青"));
-        ((ViewSwitcher) row.findViewById(R.id.item_goods_layout_v11)).getChildAt(0).performClick();
-        View dialog = AppTestSupport.shownDialog(activity);
+        View dialog = specDialogOfShanghaiGreens();
         RecyclerView units = dialog.findViewById(com.dalvotix.csx.base.R.id.rv_goods_unit);
         AppTestSupport.await(() -> units.getChildCount() == 2);
         units.getChildAt(1).performClick(); // 箱, with its spec 10斤/箱
@@ -199,9 +202,7 @@ public class GoodsCategoryTest {
     public void anEmptiedQuantityInTheSpecDialogAddsOne() {
         AppTestSupport.clearCart();
         openCategoryTab();
-        View row = row((RecyclerView) view(R.id.goods_category_fragment_v7), goodsNames().indexOf("上海青"));
-        ((ViewSwitcher) row.findViewById(R.id.item_goods_layout_v11)).getChildAt(0).performClick();
-        View dialog = AppTestSupport.shownDialog(activity);
+        View dialog = specDialogOfShanghaiGreens();
         ((EditText) dialog.findViewById(com.dalvotix.csx.base.R.id.et_price)).setText("");
         dialog.findViewById(com.dalvotix.csx.base.R.id.tv_add_shopping_car).performClick();
 
